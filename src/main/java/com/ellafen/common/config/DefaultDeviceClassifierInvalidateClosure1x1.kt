@@ -1,0 +1,11 @@
+package com.ellafen.common.config
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class DefaultDeviceClassifierInvalidateClosure1x1(
+    private val classifier: DefaultDeviceClassifier
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        classifier.refreshState()
+    }
+}

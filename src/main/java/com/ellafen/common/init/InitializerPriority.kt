@@ -1,0 +1,6 @@
+package com.ellafen.common.init
+
+import kotlin.annotation.AnnotationRetention
+
+@Retention(AnnotationRetention.SOURCE)
+annotation class InitializerPriority

@@ -1,0 +1,18 @@
+package com.ellafen.common.networking
+
+import com.ellafen.common.networking.api.LegacyApiService
+import dagger.Module
+import dagger.Provides
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+
+@Module
+object OldServicesModule {
+    @Provides
+    fun provideAPIService(builder: Retrofit.Builder, okHttp: OkHttpClient): LegacyApiService = builder
+        .callFactory(okHttp)
+        .baseUrl("http://localhost")
+        .build()
+        .create(LegacyApiService::class.java)
+
+}

@@ -1,0 +1,26 @@
+package com.ellafen.common.networking.api
+
+data class Article(
+    val id: String,
+    val articleId: String?,
+    val template: String,
+    val shareUrl: String?,
+    val title: String?,
+    val epigraph: String?,
+    val summary: String?,
+    val url: String?,
+    val mainImageUrl: String?,
+    val authors: List<ArticleAuthor>?,
+    val vangPlus: Boolean?,
+    val html: String?,
+    val advertisingInfo: AdvInfo?,
+    val publicationDate: Long?,
+    val displayOptions: DisplayOptions?,
+    val sponsor: Sponsor?,
+    val groupedNews: List<Article>?,
+    val relatedNews: List<ExtraLink>?,
+    val relatedLinks: List<ExtraLink>?,
+    val interview: Interview?,
+    val scoreBoard: Scoreboard?,
+    val semaphoreLight: String?,
+)

@@ -1,0 +1,7 @@
+package com.ellafen.common.networking.api
+
+enum class ContentTextAlign {
+    Left,
+    Center,
+    Right,
+}

@@ -1,0 +1,9 @@
+package com.ellafen.common.networking.api
+
+enum class FontStyle {
+    Black,
+    Bold,
+    Medium,
+    Regular,
+    Light,
+}

@@ -1,0 +1,5 @@
+package com.ellafen.common.networking.api
+
+class Sponsor(
+    val image: String?,
+)

@@ -1,0 +1,6 @@
+package com.ellafen.common.networking.api
+
+enum class SponsorshipPosition {
+    Top,
+    Bottom,
+}

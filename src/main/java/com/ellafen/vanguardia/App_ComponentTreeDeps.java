@@ -1,0 +1,4 @@
+package com.ellafen.vanguardia;
+
+public final class App_ComponentTreeDeps {
+}

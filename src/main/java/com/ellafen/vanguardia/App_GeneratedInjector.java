@@ -1,0 +1,5 @@
+package com.ellafen.vanguardia;
+
+public interface App_GeneratedInjector {
+  void injectApp(App app);
+}

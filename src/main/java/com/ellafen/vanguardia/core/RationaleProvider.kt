@@ -1,0 +1,16 @@
+package com.ellafen.vanguardia.core
+
+import android.content.Context
+
+/**
+ * Source of text content that is used to display a rationale before requesting certain
+ * permissions. Use with [PermissionRequestGateway].
+ */
+interface RationaleProvider {
+
+    /** Obtains the title of the rationale dialog that will be shown to the user. */
+    fun dialogTitle(context: Context, permission: String): String
+
+    /** Obtains the message of the rationale dialog that will be shown to the user. */
+    fun dialogMessage(context: Context, permission: String): String
+}

@@ -1,0 +1,8 @@
+package com.ellafen.vanguardia.core.ads
+
+import android.view.View
+
+interface AdHolder {
+    suspend fun loadAd() : Boolean
+    fun getAdView() : View
+}

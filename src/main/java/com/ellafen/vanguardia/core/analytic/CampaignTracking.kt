@@ -1,0 +1,8 @@
+package com.ellafen.vanguardia.core.analytic
+
+import com.ellafen.vanguardia.feature.splash.presentation.SplashActivity
+
+object CampaignTracking {
+    fun SplashActivity.checkAndSendInstallReferrer() {
+    }
+}

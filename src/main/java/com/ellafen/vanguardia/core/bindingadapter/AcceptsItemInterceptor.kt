@@ -1,0 +1,5 @@
+package com.ellafen.vanguardia.core.bindingadapter
+
+interface AcceptsItemInterceptor<ViewModelType> {
+    fun setItemCreatedCallback(callback: ItemCreatedCallback<in ViewModelType>?)
+}

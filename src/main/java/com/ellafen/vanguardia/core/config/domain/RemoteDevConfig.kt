@@ -1,0 +1,5 @@
+package com.ellafen.vanguardia.core.config.domain
+
+class RemoteDevConfig(
+    val forcePopulateScript: Boolean,
+)

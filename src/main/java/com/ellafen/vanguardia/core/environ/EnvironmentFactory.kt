@@ -1,0 +1,5 @@
+package com.ellafen.vanguardia.core.environ
+
+interface EnvironmentFactory {
+    fun createForRequest(requestEnvironmentKind: Int): Environment
+}

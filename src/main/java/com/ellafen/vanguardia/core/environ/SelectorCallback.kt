@@ -1,0 +1,5 @@
+package com.ellafen.vanguardia.core.environ
+
+interface SelectorCallback {
+    fun onEnvironmentSelected(environment: Environment)
+}

@@ -1,0 +1,5 @@
+package com.ellafen.vanguardia.core.extension
+
+import android.os.Bundle
+
+internal object BundleDelegatesBundledBoolClosure2 : (Bundle, String) -> Boolean by ::readBool

@@ -1,0 +1,5 @@
+package com.ellafen.vanguardia.core.extension
+
+import android.os.Bundle
+
+internal object BundleDelegatesBundledStringListClosure2 : (Bundle, String) -> List<String> by ::readStringList

@@ -1,0 +1,18 @@
+package com.ellafen.vanguardia.core.extension
+
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+
+internal class RegularPublisher<T> : ObservablePublisher<T> {
+    private val subject: PublishSubject<T> = PublishSubject.create()
+
+    override fun observable(): Observable<out T> = subject.serialize()
+
+    override fun push(event: T) {
+        subject.onNext(event)
+    }
+
+    override fun shutdown() {
+        subject.onComplete()
+    }
+}

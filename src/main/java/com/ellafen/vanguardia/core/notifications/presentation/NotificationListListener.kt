@@ -1,0 +1,5 @@
+package com.ellafen.vanguardia.core.notifications.presentation
+
+interface NotificationListListener {
+    fun onSeeMoreClicked()
+}

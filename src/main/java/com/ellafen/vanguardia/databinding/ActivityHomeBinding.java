@@ -1,0 +1,75 @@
+package com.ellafen.vanguardia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ellafen.vanguardia.R;
+import com.ellafen.vanguardia.feature.home.presentation.viewmodel.HomeViewModel;
+import com.ellafen.vanguardia.ui.viewmodel.ToolbarViewModel;
+
+public abstract class ActivityHomeBinding extends ViewDataBinding {
+  @Bindable
+  protected HomeViewModel mModel;
+
+  @Bindable
+  protected ToolbarViewModel mToolbar;
+
+  protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable HomeViewModel model);
+
+  @Nullable
+  public HomeViewModel getModel() {
+    return mModel;
+  }
+
+  public abstract void setToolbar(@Nullable ToolbarViewModel toolbar);
+
+  @Nullable
+  public ToolbarViewModel getToolbar() {
+    return mToolbar;
+  }
+
+  @NonNull
+  public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHomeBinding>inflateInternal(inflater, R.layout.activity_home, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityHomeBinding>inflateInternal(inflater, R.layout.activity_home, null, false, component);
+  }
+
+  public static ActivityHomeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityHomeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityHomeBinding)bind(component, view, R.layout.activity_home);
+  }
+}

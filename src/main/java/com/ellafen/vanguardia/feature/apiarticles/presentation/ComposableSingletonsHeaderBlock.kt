@@ -1,0 +1,15 @@
+package com.ellafen.vanguardia.feature.apiarticles.presentation
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@Suppress("ktlint:standard:function-naming", "ktlint:standard:argument-list-wrapping")
+internal object ComposableSingletonsHeaderBlock {
+  internal var lambda1: @Composable () -> Unit = {
+    HeaderBlock(
+        header = "Opini\u00f3n", modifier =
+        Modifier.fillMaxWidth()
+    )
+  }
+}

@@ -1,0 +1,8 @@
+package com.ellafen.vanguardia.feature.apiarticles.presentation
+
+import com.ellafen.vanguardia.feature.articles.domain.ArticleDetailData
+
+internal object TickerBlockTickerBlockClosure : (ArticleDetailData) -> Unit {
+
+    override fun invoke(it: ArticleDetailData) = Unit
+}

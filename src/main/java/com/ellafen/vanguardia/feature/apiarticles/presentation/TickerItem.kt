@@ -1,0 +1,3 @@
+package com.ellafen.vanguardia.feature.apiarticles.presentation
+
+internal sealed class TickerItem

@@ -1,0 +1,9 @@
+package com.ellafen.vanguardia.feature.articles.domain
+
+class BoardGeneric(
+    commonFields:     CommonArticleData,
+    displayOverrides: DisplayOptionsOverrides,
+) : NewsArticle(
+    false,
+    displayOverrides,
+), CommonArticleData by commonFields

@@ -1,0 +1,10 @@
+package com.ellafen.vanguardia.feature.articles.domain
+
+class BoardLaContra(
+    commonFields:              CommonArticleData,
+    displayInCarousel:         Boolean,
+    displayOverrides:          DisplayOptionsOverrides,
+) : NewsArticle(
+    displayInCarousel,
+    displayOverrides,
+), CommonArticleData by commonFields

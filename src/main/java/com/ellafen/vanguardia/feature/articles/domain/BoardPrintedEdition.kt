@@ -1,0 +1,9 @@
+package com.ellafen.vanguardia.feature.articles.domain
+
+class BoardPrintedEdition(
+    commonFields: CommonArticleData,
+    displayInCarousel: Boolean,
+    displayOverrides: DisplayOptionsOverrides,
+) :
+    NewsArticle(displayInCarousel = displayInCarousel, displayOverrides = displayOverrides),
+    CommonArticleData by commonFields

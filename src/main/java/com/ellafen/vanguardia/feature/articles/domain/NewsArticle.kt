@@ -1,0 +1,6 @@
+package com.ellafen.vanguardia.feature.articles.domain
+
+sealed class NewsArticle(
+    val displayInCarousel: Boolean,
+    val displayOverrides: DisplayOptionsOverrides
+) {}

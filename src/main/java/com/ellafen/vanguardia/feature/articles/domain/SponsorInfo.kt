@@ -1,0 +1,3 @@
+package com.ellafen.vanguardia.feature.articles.domain
+
+class SponsorInfo(val imageUrl: String?, val sponsorUrl: String?)

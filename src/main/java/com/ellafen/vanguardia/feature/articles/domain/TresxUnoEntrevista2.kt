@@ -1,0 +1,8 @@
+package com.ellafen.vanguardia.feature.articles.domain
+
+class TresxUnoEntrevista2(
+    val interviewData: InterviewData,
+    commonFields: CommonArticleData,
+    displayInCarousel: Boolean,
+    displayOverrides: DisplayOptionsOverrides,
+) : NewsArticle(displayInCarousel, displayOverrides), CommonArticleData by commonFields

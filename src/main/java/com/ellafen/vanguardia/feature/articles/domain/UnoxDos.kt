@@ -1,0 +1,7 @@
+package com.ellafen.vanguardia.feature.articles.domain
+
+class UnoxDos(
+    commonFields: CommonArticleData,
+    displayInCarousel: Boolean,
+    displayOverrides: DisplayOptionsOverrides,
+) : NewsArticle(displayInCarousel, displayOverrides), CommonArticleData by commonFields

@@ -1,0 +1,3 @@
+package com.ellafen.vanguardia.feature.articles.domain.usecase
+
+class LoadStatusEvent(val status: LoadStatus)

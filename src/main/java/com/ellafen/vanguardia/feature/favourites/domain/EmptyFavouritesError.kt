@@ -1,0 +1,3 @@
+package com.ellafen.vanguardia.feature.favourites.domain
+
+object EmptyFavouritesError: FavErrors()

@@ -1,0 +1,5 @@
+package com.ellafen.vanguardia.feature.favourites.domain
+
+sealed class FavErrors {
+
+}

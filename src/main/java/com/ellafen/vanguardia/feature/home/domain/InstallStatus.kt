@@ -1,0 +1,6 @@
+package com.ellafen.vanguardia.feature.home.domain
+
+enum class InstallStatus {
+    DOWNLOADING,
+    DOWNLOADED
+}

@@ -1,0 +1,3 @@
+package com.ellafen.vanguardia.feature.home.domain
+
+object NoSectionFoundError : SectionErrors()

@@ -1,0 +1,5 @@
+package com.ellafen.vanguardia.feature.profile.presentation;
+
+public interface LoginManagementActivity_GeneratedInjector {
+  void injectLoginManagementActivity(LoginManagementActivity loginManagementActivity);
+}

@@ -1,0 +1,4 @@
+package com.ellafen.vanguardia.feature.walkthrough.presentation.viewmodels
+
+class GoToCoverEvent {
+}

@@ -1,0 +1,7 @@
+package com.inqbarna.commonwidgets;
+
+import android.widget.EditText;
+
+public interface KbClosedListener {
+    void onKbClosed(EditText editText);
+}

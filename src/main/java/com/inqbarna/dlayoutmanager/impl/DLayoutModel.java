@@ -1,0 +1,4 @@
+package com.inqbarna.dlayoutmanager.impl;
+
+public class DLayoutModel {
+}

@@ -1,0 +1,5 @@
+package com.lordetia.core.activity.walkthrough
+
+interface WalkthroughListener {
+    fun goToCover()
+}

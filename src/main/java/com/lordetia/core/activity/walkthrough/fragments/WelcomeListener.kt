@@ -1,0 +1,6 @@
+package com.lordetia.core.activity.walkthrough.fragments
+
+interface WelcomeListener {
+    fun onNextClicked(userHasAccount: Boolean)
+    fun skipLogin()
+}

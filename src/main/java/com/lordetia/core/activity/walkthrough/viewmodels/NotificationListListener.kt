@@ -1,0 +1,5 @@
+package com.lordetia.core.activity.walkthrough.viewmodels
+
+interface NotificationListListener {
+    fun onSeeMoreClicked()
+}

@@ -1,0 +1,5 @@
+package com.lordetia.core.activity.walkthrough.viewmodels
+
+enum class NotificationType {
+    HEADER, ITEM, FOOTER
+}

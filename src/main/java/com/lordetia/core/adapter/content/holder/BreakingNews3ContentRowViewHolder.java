@@ -1,0 +1,36 @@
+package com.lordetia.core.adapter.content.holder;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lordetia.core.R;
+import com.lordetia.core.adapter.content.BreakingNews3ContentRow;
+import com.lordetia.core.adapter.content.holder.base.ContentRowViewHolder;
+import com.lordetia.core.model.Element;
+import com.lordetia.core.model.Theme;
+
+import java.util.List;
+
+public class BreakingNews3ContentRowViewHolder extends ContentRowViewHolder<BreakingNews3ContentRow> {
+    private BreakingNews3ItemViewHolder item1;
+    private BreakingNews3ItemViewHolder item2;
+    private BreakingNews3ItemViewHolder item3;
+
+    public BreakingNews3ContentRowViewHolder(View layout, ViewGroup parentView, Theme theme) {
+        super(layout, theme);
+
+        int parentWidth = parentView.getWidth();
+        item1 = new BreakingNews3ItemViewHolder(layout, R.id.item_1, parentWidth);
+        item2 = new BreakingNews3ItemViewHolder(layout, R.id.item_2, parentWidth);
+        item3 = new BreakingNews3ItemViewHolder(layout, R.id.item_3, parentWidth);
+    }
+
+    @Override
+    public void decorate(Context ctx, BreakingNews3ContentRow row) {
+        List<Element> elements = row.getElements();
+        item1.decorate(ctx, getElement(elements, 0), 0);
+        item2.decorate(ctx, getElement(elements, 1), 1);
+        item3.decorate(ctx, getElement(elements, 2), 2);
+    }
+}

@@ -1,0 +1,59 @@
+package com.lordetia.core.adapter.content.holder;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lordetia.core.R;
+import com.lordetia.core.adapter.content.VideoStoryContentRow;
+import com.lordetia.core.adapter.content.holder.base.ContentRowViewHolder;
+import com.lordetia.core.helper.ImageHelper;
+import com.lordetia.core.helper.UiHelper;
+import com.lordetia.core.model.Theme;
+
+public class VideoStoryContentRowViewHolder extends ContentRowViewHolder<VideoStoryContentRow> {
+
+    private TextView mTitle;
+
+    private TextView mEpigraph;
+
+    private ImageView mPicture;
+
+    private ImageView mIndicator;
+
+    private TextView mDate;
+
+    private boolean mDisplayDate;
+
+
+    public VideoStoryContentRowViewHolder(View layout, Theme theme, boolean displayDate) {
+        super(layout, theme);
+        mTitle = (TextView) layout.findViewById(R.id.tv_content_title);
+        mEpigraph = (TextView) layout.findViewById(R.id.tv_content_epigraph);
+        mPicture = (ImageView) layout.findViewById(R.id.iv_content_picture);
+        mIndicator = (ImageView) layout.findViewById(R.id.iv_content_type_indicator);
+        mDate = (TextView) layout.findViewById(R.id.tv_content_date);
+
+        mDisplayDate = displayDate;
+    }
+
+    @Override
+    public void decorate(Context ctx, VideoStoryContentRow row) {
+        UiHelper.ellipsize(mTitle, 3, row.getTitle());
+
+        UiHelper.setTextOrHideIfEmpty(mEpigraph, row.getEpigraph());
+
+        if(mDisplayDate && !TextUtils.isEmpty(row.getDate())) {
+            mDate.setText(row.getDate());
+            mDate.setVisibility(View.VISIBLE);
+        }else{
+            mDate.setVisibility(View.GONE);
+        }
+
+        ImageHelper.loadImage(ctx, row.getPhoto(), mPicture);
+
+        UiHelper.setContentIndicator(mIndicator, row.getFirstElement().getContentType());
+    }
+}

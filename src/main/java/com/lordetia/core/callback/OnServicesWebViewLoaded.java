@@ -1,0 +1,5 @@
+package com.lordetia.core.callback;
+
+public interface OnServicesWebViewLoaded {
+    void onServicesWebViewLoaded(boolean isWebViewLoaded);
+}

@@ -1,0 +1,29 @@
+package com.lordetia.core.callback;
+
+import com.lordetia.core.helper.LogHelper;
+import com.lordetia.core.model.ZalsaTorRequest;
+import com.lordetia.core.model.event.CommentListSynchronizedEvent;
+
+import org.json.JSONObject;
+
+public class ZalsatorResponseHandler extends BaseJsonHttpResponseHandler {
+
+	private static final String TAG = "ZalsatorResponseHandler";
+
+	private ZalsaTorRequest mRequest;
+
+	public ZalsatorResponseHandler(ZalsaTorRequest request) {
+		this.mRequest = request;	
+	}
+	
+    @Override
+    public void onSuccess(JSONObject data) {
+		this.postEvent(new CommentListSynchronizedEvent(data, this.mRequest));
+    }
+
+    @Override
+    public void onFailure(Throwable e, JSONObject errorResponse) {
+        LogHelper.e(TAG, "onFailure " + e.getMessage());
+        this.postEvent(new CommentListSynchronizedEvent(null, this.mRequest));
+    }
+}

@@ -1,0 +1,3 @@
+package com.lordetia.core.data.contents
+
+class Lacontra : Story ()

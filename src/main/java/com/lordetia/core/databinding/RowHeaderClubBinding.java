@@ -1,0 +1,83 @@
+package com.lordetia.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lordetia.core.R;
+import com.lordetia.core.model.handlers.StdHandlers;
+import com.lordetia.core.viewmodel.SectionHeaderView;
+
+public abstract class RowHeaderClubBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvHeader;
+
+  @Bindable
+  protected StdHandlers mHandlers;
+
+  @Bindable
+  protected SectionHeaderView mStory;
+
+  protected RowHeaderClubBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvHeader) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvHeader = tvHeader;
+  }
+
+  public abstract void setHandlers(@Nullable StdHandlers handlers);
+
+  public abstract void setStory(@Nullable SectionHeaderView story);
+
+  @Nullable
+  public StdHandlers getHandlers() {
+    return mHandlers;
+  }
+
+  @Nullable
+  public SectionHeaderView getStory() {
+    return mStory;
+  }
+
+  @NonNull
+  public static RowHeaderClubBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowHeaderClubBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowHeaderClubBinding>inflateInternal(inflater, R.layout.row_header_club, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RowHeaderClubBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowHeaderClubBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RowHeaderClubBinding>inflateInternal(inflater, R.layout.row_header_club, null, false, component);
+  }
+
+  @NonNull
+  public static RowHeaderClubBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowHeaderClubBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RowHeaderClubBinding)bind(component, view, R.layout.row_header_club);
+  }
+}

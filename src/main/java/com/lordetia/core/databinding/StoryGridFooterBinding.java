@@ -1,0 +1,115 @@
+package com.lordetia.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lordetia.core.R;
+import com.lordetia.core.model.handlers.StdHandlers;
+import com.lordetia.core.viewmodel.story.StoryFooterView;
+import com.inqbarna.commonwidgets.ARatioFrameLayout;
+
+public abstract class StoryGridFooterBinding extends ViewDataBinding {
+  @NonNull
+  public final ARatioFrameLayout imgContainer;
+
+  @NonNull
+  public final ImageView ivMain;
+
+  @NonNull
+  public final TextView tvFooter;
+
+  @NonNull
+  public final TextView tvHeader;
+
+  @NonNull
+  public final TextView tvSubtitle;
+
+  @NonNull
+  public final TextView tvSubtitle2;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final RowScoreboardBinding viewScoreboard;
+
+  @Bindable
+  protected StdHandlers mHandlers;
+
+  @Bindable
+  protected StoryFooterView mStory;
+
+  protected StoryGridFooterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ARatioFrameLayout imgContainer, ImageView ivMain, TextView tvFooter, TextView tvHeader,
+      TextView tvSubtitle, TextView tvSubtitle2, TextView tvTitle,
+      RowScoreboardBinding viewScoreboard) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgContainer = imgContainer;
+    this.ivMain = ivMain;
+    this.tvFooter = tvFooter;
+    this.tvHeader = tvHeader;
+    this.tvSubtitle = tvSubtitle;
+    this.tvSubtitle2 = tvSubtitle2;
+    this.tvTitle = tvTitle;
+    this.viewScoreboard = viewScoreboard;
+  }
+
+  public abstract void setHandlers(@Nullable StdHandlers handlers);
+
+  @Nullable
+  public StdHandlers getHandlers() {
+    return mHandlers;
+  }
+
+  public abstract void setStory(@Nullable StoryFooterView story);
+
+  @Nullable
+  public StoryFooterView getStory() {
+    return mStory;
+  }
+
+  @NonNull
+  public static StoryGridFooterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static StoryGridFooterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<StoryGridFooterBinding>inflateInternal(inflater, R.layout.story_grid_footer, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static StoryGridFooterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static StoryGridFooterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<StoryGridFooterBinding>inflateInternal(inflater, R.layout.story_grid_footer, null, false, component);
+  }
+
+  @NonNull
+  public static StoryGridFooterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static StoryGridFooterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (StoryGridFooterBinding)bind(component, view, R.layout.story_grid_footer);
+  }
+}

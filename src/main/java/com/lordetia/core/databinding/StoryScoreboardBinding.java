@@ -1,0 +1,63 @@
+package com.lordetia.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lordetia.core.R;
+import com.lordetia.core.model.handlers.StdHandlers;
+import com.lordetia.core.viewmodel.story.StoryHorizontalView;
+
+public abstract class StoryScoreboardBinding extends ViewDataBinding {
+    @Bindable
+    protected StdHandlers mHandlers;
+    @Bindable
+    protected StoryHorizontalView mStory;
+
+    protected StoryScoreboardBinding(final Object bindingComponent, final View view, final int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
+    }
+
+    public static StoryScoreboardBinding bind(final View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static StoryScoreboardBinding bind(final View view, final Object component) {
+        return (StoryScoreboardBinding) ViewDataBinding.bind(component, view, R.layout.story_scoreboard);
+    }
+
+    public static StoryScoreboardBinding inflate(final LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static StoryScoreboardBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static StoryScoreboardBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToRoot, final Object component) {
+        return (StoryScoreboardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.story_scoreboard, viewGroup, attachToRoot, component);
+    }
+
+    @Deprecated
+    public static StoryScoreboardBinding inflate(final LayoutInflater layoutInflater, final Object component) {
+        return (StoryScoreboardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.story_scoreboard, null, false, component);
+    }
+
+    public StdHandlers getHandlers() {
+        return this.mHandlers;
+    }
+
+    public StoryHorizontalView getStory() {
+        return this.mStory;
+    }
+
+    public abstract void setHandlers(final StdHandlers p0);
+
+    public abstract void setStory(final StoryHorizontalView p0);
+}

@@ -1,0 +1,266 @@
+package com.lordetia.core.helper;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.LinearLayout.LayoutParams;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.google.android.gms.ads.mediation.admob.AdMobExtras;
+import com.lordetia.core.BaseApplication;
+import com.lordetia.core.R;
+import com.lordetia.core.data.Info;
+import com.lordetia.core.model.AdvSize;
+import com.lordetia.core.model.Advertising;
+import com.lordetia.core.model.AdvertisingOrientation;
+import com.lordetia.core.model.AdvertisingParameter;
+import com.lordetia.core.model.Settings;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.subscriptions.Subscriptions;
+
+import timber.log.Timber;
+
+public class AdHelper {
+
+    private static final String TAG = "AdHelper";
+
+    private Context mContext;
+    private LinearLayout mBottomBannerContainer;
+
+    public AdHelper(Context context) {
+        mContext = context;
+    }
+
+    public void clearAdContainer(LinearLayout adContainer) {
+        if (adContainer.getChildCount() == 0) return;
+
+        PublisherAdView view = (PublisherAdView) adContainer.getChildAt(0);
+        if (view != null) {
+            pauseAndDestroy(view);
+        }
+        adContainer.removeAllViews();
+    }
+
+    public void destroy(PublisherAdView adView) {
+        if (adView != null) adView.destroy();
+    }
+
+    public static PublisherAdRequest createAdRequest(Context ctx, Advertising ad) {
+        PublisherAdRequest.Builder adRequestBuilder = new PublisherAdRequest.Builder();
+
+        String contentUrl = ad.getContentUrl();
+        if (contentUrl != null) {
+            adRequestBuilder.setContentUrl(contentUrl);
+        }
+        addTestDevices(ctx, ad, adRequestBuilder);
+        Bundle extras = new Bundle();
+        for (int i = 0; i < ad.getAdvParameters().size(); i++) {
+            AdvertisingParameter param = ad.getAdvParameters().get(i);
+            extras.putString(param.getKey(), param.getValue());
+        }
+
+        extras.putString("orientation", AdvertisingOrientation.from(Settings.getInstance()).getCode());
+
+        PublisherAdRequest adRequest = adRequestBuilder.addNetworkExtras(new AdMobExtras(extras)).build();
+        return adRequest;
+    }
+
+    public void initializeBanners(LinearLayout bottomBannerContainer) {
+        mBottomBannerContainer = bottomBannerContainer;
+        if (mBottomBannerContainer != null) {
+            mBottomBannerContainer.setVisibility(View.GONE);
+        }
+    }
+
+    public void resume(PublisherAdView adView) {
+        if (adView != null) adView.resume();
+    }
+
+    public void pause(PublisherAdView adView) {
+        if (adView != null) adView.pause();
+    }
+
+    public void pauseAndDestroy(PublisherAdView adView) {
+        pause(adView);
+        destroy(adView);
+    }
+
+    /**
+     * Removes the bottom banner
+     *
+     * @param publisherAdView If not null it will be paused and destroyed
+     */
+    public void removeBottomBanner(PublisherAdView publisherAdView) {
+
+        if (mBottomBannerContainer != null) {
+            mBottomBannerContainer.removeAllViews();
+            mBottomBannerContainer.setVisibility(View.GONE);
+        }
+
+        pauseAndDestroy(publisherAdView);
+    }
+
+    /**
+     * @param adv   Advertisement to be loaded
+     * @param toDestroy If not null will be paused and destroyed
+     * @return Observable emitting the loaded banner, or an empty one if nothing is loaded
+     */
+    public Observable<PublisherAdView> loadBottomBanner(Advertising adv, PublisherAdView toDestroy) {
+        Observable<PublisherAdView> observable = Observable.empty();
+
+        if (BaseApplication.globals(mContext).getSettings().isAdsEnabled()) {
+            if (mBottomBannerContainer != null) {
+                removeBottomBanner(toDestroy);
+
+                if (adv != null) {
+                    Timber.v("Loading bottom banner with adUnitId " + adv.getUnitId());
+                    observable = newAddCustomBanner(mContext, adv, mBottomBannerContainer);
+                }
+            }
+        }
+        return observable;
+    }
+
+    private Observable<PublisherAdView> newAddCustomBanner(Context ctx, Advertising adv, LinearLayout bannerContainer) {
+        if (BaseApplication.globals(ctx).getSettings().isAdsEnabled()) {
+            Timber.v("Loading custom banner with key: " + adv.getType().getKey() + " and with adUnitId: " + adv.getUnitId());
+
+            if (!areValidSizes(adv.getAdvSizes())) {
+                Timber.d("Sizes for ad %s are invalid %s", adv.getUnitId(), adv.getAdvSizes());
+                clearAdContainer(bannerContainer);
+                bannerContainer.setVisibility(View.GONE);
+                return Observable.empty();
+            }
+
+            PublisherAdView adView = new PublisherAdView(ctx);
+            adView.setAdUnitId(adv.getUnitId());
+
+            AdSize[] sizes = toGoogleAdsSize(adv);
+            if (sizes.length > 0) {
+                adView.setAdSizes(sizes);
+            } else {
+                Timber.w("Advertising with key: " + adv.getType().getKey() + " has no sizes");
+                adView.setAdSizes(AdSize.BANNER);
+            }
+
+            Timber.v("newCustomBanner for advertising with type: " + adv.getType().getKey());
+
+            LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            lp.gravity = Gravity.CENTER;
+
+            adView.setLayoutParams(lp);
+            return Observable.create(new BannerOnSubscribe(ctx, bannerContainer, adView, adv));
+        } else {
+            return Observable.empty();
+        }
+    }
+
+    private static boolean areValidSizes(List<AdvSize> list) {
+        return list != null && list.size() > 0;
+    }
+
+    public static AdSize[] toGoogleAdsSize(Advertising adv) {
+        int widthLimit = Settings.getInstance().getAvailableScreenWidth();
+        Timber.v("Filtering sizes for advertising with key " + adv.getType().getKey() + ". Available width: " + widthLimit);
+
+        List<AdSize> sizes = new ArrayList<>();
+
+        List<AdvSize> advSizes = adv.getAdvSizes();
+        if (advSizes != null) {
+            Timber.v("Sizes list size: " + advSizes.size());
+            for (AdvSize size : advSizes) {
+                if (size.getWidth() > 0 && size.getWidth() <= widthLimit) {
+                    Timber.v("Adding size with size: " + size.getWidth() + "x" + size.getHeight());
+                    sizes.add(new AdSize(size.getWidth(), size.getHeight()));
+                }
+            }
+        }
+
+        return sizes.toArray(new AdSize[sizes.size()]);
+    }
+
+    public static List<Advertising> advertisingFrom(List<Info.AdvertisementInfo> ads) {
+        List<Advertising> advs = new ArrayList<>();
+        for (Info.AdvertisementInfo info : ads) {
+            advs.add(info.getAdvertising());
+        }
+        return advs;
+    }
+
+    private static void addTestDevices(Context ctx, Advertising adv, PublisherAdRequest.Builder adRequestBuilder) {
+    }
+
+    private static class BannerOnSubscribe extends AdListener implements Observable.OnSubscribe<PublisherAdView> {
+
+        private final PublisherAdView mView;
+        private final Context mContext;
+        private final ViewGroup mContainer;
+        private final Advertising mAdvertising;
+        private Subscriber<? super PublisherAdView> mSubscriber;
+
+        public BannerOnSubscribe(Context context, ViewGroup container, PublisherAdView view, Advertising advertising) {
+            mView = view;
+            mContext = context;
+            mContainer = container;
+            mAdvertising = advertising;
+        }
+
+        @Override
+        public void call(final Subscriber<? super PublisherAdView> subscriber) {
+            mSubscriber = subscriber;
+
+            mView.setAdListener(this);
+            mView.loadAd(createAdRequest(mContext, mAdvertising));
+
+            subscriber.add(Subscriptions.create(() -> mView.setAdListener(null)));
+        }
+
+        @Override
+        public void onAdLoaded() {
+            if (!mSubscriber.isUnsubscribed()) {
+
+                Timber.v("Banner with key: %s and adUnitId %s loaded",
+                        mAdvertising.getType().getKey(),
+                        mAdvertising.getUnitId());
+                Timber.tag("AdManager").d("Banner loaded: %s ", mAdvertising.getUnitId());
+
+                View advLabelView = LayoutInflater.from(mView.getContext()).inflate(R.layout.adv_label_banner, mView, false);
+                mContainer.addView(advLabelView);
+                mContainer.addView(mView);
+                mContainer.setVisibility(View.VISIBLE);
+
+                mSubscriber.onNext(mView);
+                mSubscriber.onCompleted();
+            } else {
+
+                mView.pause();
+                mView.destroy();
+
+            }
+        }
+
+        @Override
+        public void onAdFailedToLoad(int errorCode) {
+            if (!mSubscriber.isUnsubscribed()) {
+                Timber.v("Banner with key: %s and adUnitId %s failed to load with code: %d",
+                        mAdvertising.getType().getKey(),
+                        mAdvertising.getUnitId(),
+                        errorCode);
+
+                mSubscriber.onCompleted();
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.lordetia.core.inbox.data
+
+import com.lordetia.core.utils.BehaviourBus
+import com.lordetia.core.utils.IBehaviourBus
+import io.reactivex.functions.Consumer
+
+/**
+ * TODO Bus deve ir para seu próprio repositório quando tivermos um grande projeto que se dividiu em componentes especializados.
+ */
+object LoggedInStateBus : IBehaviourBus {
+
+    private val delegate: BehaviourBus<Boolean> = BehaviourBus()
+
+    override fun notify(o: Any?) = notify(o as Boolean)
+
+    fun notify(value: Boolean) = delegate.notify(value)
+
+    override fun getSubject() = delegate.getSubject()
+
+    override fun subscribe(consumer: Consumer<*>) = delegate.subscribe(consumer)
+
+    override fun value() = delegate.value()
+
+}

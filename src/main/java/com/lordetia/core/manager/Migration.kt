@@ -1,0 +1,6 @@
+package com.lordetia.core.manager
+
+interface Migration {
+    val targetVersionCode: Int
+    fun migrate()
+}

@@ -1,0 +1,11 @@
+package com.lordetia.core.manager
+
+import com.chibatching.kotpref.KotprefModel
+
+internal class MigrationPrefs : KotprefModel() {
+
+    override val kotprefName: String = "migrations.p"
+
+    var lastRun by intPref(commit = true)
+
+}

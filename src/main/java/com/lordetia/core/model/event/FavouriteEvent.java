@@ -1,0 +1,6 @@
+package com.lordetia.core.model.event;
+
+public class FavouriteEvent {
+    public FavouriteEvent() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.lordetia.core.model.event;
+
+public class HomeButtonPressedEvent {
+
+}

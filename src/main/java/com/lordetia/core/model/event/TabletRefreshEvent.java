@@ -1,0 +1,6 @@
+package com.lordetia.core.model.event;
+
+import com.lordetia.core.model.event.base.BaseEvent;
+
+public class TabletRefreshEvent extends BaseEvent {
+}

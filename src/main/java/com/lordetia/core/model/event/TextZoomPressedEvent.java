@@ -1,0 +1,4 @@
+package com.lordetia.core.model.event;
+
+public class TextZoomPressedEvent {
+}

@@ -1,0 +1,5 @@
+package com.lordetia.core.settings
+
+interface PushChannelStore {
+    fun setChannelActive(channelId: String, active: Boolean)
+}

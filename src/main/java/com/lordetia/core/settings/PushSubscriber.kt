@@ -1,0 +1,5 @@
+package com.lordetia.core.settings
+
+interface PushSubscriber {
+    fun modifyChannelSubscription(channelid: String, active: Boolean)
+}

@@ -1,0 +1,6 @@
+package com.lordetia.core.settings
+
+internal data class SubscribeOperation(
+        val topic: String,
+        val activate: Boolean
+)

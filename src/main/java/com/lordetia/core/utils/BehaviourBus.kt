@@ -1,0 +1,8 @@
+package com.lordetia.core.utils
+
+import io.reactivex.subjects.BehaviorSubject
+
+class BehaviourBus<T> : IBehaviourBus<T> {
+
+    override val subject: BehaviorSubject<T> = BehaviorSubject.create<T>()
+}

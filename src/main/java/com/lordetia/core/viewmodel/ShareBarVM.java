@@ -1,0 +1,3 @@
+package com.lordetia.core.viewmodel;
+
+public class ShareBarVM {}
