@@ -1,0 +1,301 @@
+/*
+ * Stands in for the app's content servers, which can't be had: the content API read by ApiService
+ * (config, notification channels, section pages, favourites, under api-app/v5/) and the sign-in
+ * service read by LegacyApiService (user info and logout by auth-token). It holds the content it is
+ * given (a folder such as stubs/content/, or a test) and answers each request from it. Web pages are
+ * not served.
+ */
+package com.ellafen.stubserver;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.JsonNodeFactory;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+/**
+ * Content: {@code config.json} (a {@code Config}), {@code notifications.json} (the list of
+ * notification groups) and {@code sections/<path>.json} (a section: {@code title}, optional
+ * {@code pageAnalytics} and {@code subsections}, and its articles in {@code content}), served at
+ * {@code <api prefix><path>}. The text {@code ${server}} in the content stands for the server's own
+ * address, {@code http://localhost:<port>}.
+ */
+public final class ContentServer implements AutoCloseable {
+
+    public static final int DEFAULT_PORT = 8765;
+    public static final String DEFAULT_CONTENT = "stubs/content";
+    /** The API's root under the server: {@code ws_prefix} and the section paths the app builds. */
+    private static final Pattern API_ROOT = Pattern.compile("^/api-app/v\\d+/(.*)$");
+    /** Sign-in service: {@code ws_profile_path} and {@code profile_logout_suffix}. */
+    static final String USER_INFO_PATH = "/perfil/api/usuario";
+    static final String LOGOUT_PATH = "/perfil/logout";
+    static final String IMAGE_PREFIX = "/img/";
+
+    /** A 1x1 transparent PNG for the placeholder images. */
+    private static final byte[] BLANK_PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
+
+    private final ObjectMapper mapper = new ObjectMapper();
+    private final Map<String, ObjectNode> sections = new ConcurrentHashMap<>();
+    private final Map<String, JsonNode> users = new ConcurrentHashMap<>();
+    private volatile JsonNode config;
+    private volatile JsonNode notifications;
+    private HttpServer server;
+    private String address = "http://localhost:" + DEFAULT_PORT;
+
+    /** Content of the given folder; missing files leave that part empty. */
+    public ContentServer loadFolder(Path folder) throws IOException {
+        Path configFile = folder.resolve("config.json");
+        if (Files.exists(configFile)) setConfig(Files.readString(configFile));
+        Path notificationsFile = folder.resolve("notifications.json");
+        if (Files.exists(notificationsFile)) setNotifications(Files.readString(notificationsFile));
+        Path sectionsDir = folder.resolve("sections");
+        if (Files.isDirectory(sectionsDir)) {
+            try (Stream<Path> files = Files.walk(sectionsDir)) {
+                for (Path file : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".json"))::iterator) {
+                    String path = sectionsDir.relativize(file).toString().replace('\\', '/');
+                    putSection(path.substring(0, path.length() - ".json".length()), Files.readString(file));
+                }
+            }
+        }
+        return this;
+    }
+
+    public ContentServer setConfig(String json) throws IOException {
+        config = read(json);
+        return this;
+    }
+
+    public ContentServer setNotifications(String json) throws IOException {
+        notifications = read(json);
+        return this;
+    }
+
+    /** A section served at {@code <api prefix><path>}, e.g. {@code futbol} or {@code futbol/barca}. */
+    public ContentServer putSection(String path, String json) throws IOException {
+        sections.put(trimSlashes(path), (ObjectNode) read(json));
+        return this;
+    }
+
+    /** Makes the sign-in service know the user (a {@code User}) for this token, until logout. */
+    public ContentServer registerUser(String token, String userJson) throws IOException {
+        users.put(token, read(userJson));
+        return this;
+    }
+
+    public synchronized ContentServer start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "content-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        server.createContext("/", this::handle);
+        server.start();
+        address = "http://localhost:" + server.getAddress().getPort();
+        return this;
+    }
+
+    /** {@code http://localhost:<port>}, the address the content's {@code ${server}} stands for. */
+    public String address() {
+        return address;
+    }
+
+    @Override
+    public synchronized void close() {
+        if (server != null) server.stop(0);
+        server = null;
+    }
+
+    private JsonNode read(String json) throws IOException {
+        return mapper.readTree(json);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String method = exchange.getRequestMethod();
+            String path = exchange.getRequestURI().getRawPath().replaceAll("/{2,}", "/");
+            Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+            Matcher api = API_ROOT.matcher(path);
+            if (api.matches()) {
+                String route = trimSlashes(URLDecoder.decode(api.group(1), StandardCharsets.UTF_8));
+                if (method.equals("GET") && route.equals("config")) {
+                    sendContent(exchange, config);
+                } else if (method.equals("GET") && route.equals("config/notifications")) {
+                    sendContent(exchange, notifications);
+                } else if (method.equals("POST") && route.equals("favourites")) {
+                    sendJson(exchange, 200, favourites(mapper.readTree(exchange.getRequestBody())));
+                } else if (method.equals("GET") && sections.containsKey(route)) {
+                    sendJson(exchange, 200, page(sections.get(route),
+                            intParam(query, "page", 1), intParam(query, "numElements", 200)));
+                } else {
+                    send(exchange, 404, "text/plain", "No content for " + method + " " + path);
+                }
+            } else if (path.equals(USER_INFO_PATH) && method.equals("GET")) {
+                JsonNode user = users.get(query.getOrDefault("auth-token", ""));
+                if (user == null) send(exchange, 401, "text/plain", "Unknown token");
+                else sendJson(exchange, 200, user);
+            } else if (path.equals(LOGOUT_PATH) && method.equals("POST")) {
+                JsonNode user = users.remove(query.getOrDefault("auth-token", ""));
+                if (user == null) send(exchange, 401, "text/plain", "Unknown token");
+                else send(exchange, 204, null, null);
+            } else if (path.startsWith(IMAGE_PREFIX) && path.endsWith(".png") && method.equals("GET")) {
+                send(exchange, 200, "image/png", BLANK_PNG);
+            } else {
+                send(exchange, 404, "text/plain", "Not served: " + method + " " + path);
+            }
+        } catch (RuntimeException | IOException e) {
+            send(exchange, 500, "text/plain", String.valueOf(e));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** Page {@code page} (from 1) of {@code numElements} articles; {@code next} is 0 on the last. */
+    private ObjectNode page(ObjectNode section, int page, int numElements) {
+        JsonNode articles = section.path("content");
+        int size = articles.size();
+        int from = Math.max(0, (page - 1) * Math.max(numElements, 0));
+        int to = Math.min(size, from + Math.max(numElements, 0));
+        ArrayNode content = JsonNodeFactory.instance.arrayNode();
+        for (int i = from; i < to; i++) content.add(articles.get(i));
+
+        ObjectNode pageInfo = JsonNodeFactory.instance.objectNode();
+        pageInfo.put("title", section.path("title").asText(""));
+        pageInfo.put("current", page);
+        pageInfo.put("next", to < size ? page + 1 : 0);
+        if (section.has("pageAnalytics")) pageInfo.set("pageAnalytics", section.get("pageAnalytics"));
+
+        ObjectNode response = JsonNodeFactory.instance.objectNode();
+        response.set("pageInfo", pageInfo);
+        response.set("content", content);
+        if (section.has("subsections")) response.set("subsections", section.get("subsections"));
+        return response;
+    }
+
+    /** The stored articles whose url, shareUrl, id or articleId is among the posted ones, in that order. */
+    private ObjectNode favourites(JsonNode body) {
+        Set<String> wanted = new LinkedHashSet<>();
+        for (String id : body.path("favourites").asText("").split(",")) {
+            if (!id.isBlank()) wanted.add(id.trim());
+        }
+        Map<String, JsonNode> byKey = new HashMap<>();
+        for (ObjectNode section : sections.values()) {
+            for (JsonNode article : section.path("content")) {
+                for (String key : new String[]{"url", "shareUrl", "id", "articleId"}) {
+                    if (article.hasNonNull(key)) byKey.putIfAbsent(article.get(key).asText(), article);
+                }
+            }
+        }
+        Map<JsonNode, Boolean> found = new LinkedHashMap<>();
+        for (String id : wanted) {
+            JsonNode article = byKey.get(id);
+            if (article != null) found.put(article, true);
+        }
+        ArrayNode content = JsonNodeFactory.instance.arrayNode();
+        found.keySet().forEach(content::add);
+        ObjectNode pageInfo = JsonNodeFactory.instance.objectNode();
+        pageInfo.put("title", "Favoritos");
+        pageInfo.put("current", 1);
+        pageInfo.put("next", 0);
+        ObjectNode response = JsonNodeFactory.instance.objectNode();
+        response.set("pageInfo", pageInfo);
+        response.set("content", content);
+        return response;
+    }
+
+    private void sendContent(HttpExchange exchange, JsonNode content) throws IOException {
+        if (content == null) send(exchange, 404, "text/plain", "No content");
+        else sendJson(exchange, 200, content);
+    }
+
+    private void sendJson(HttpExchange exchange, int code, JsonNode json) throws IOException {
+        String text = mapper.writeValueAsString(json).replace("${server}", address);
+        send(exchange, code, "application/json; charset=utf-8", text);
+    }
+
+    private static void send(HttpExchange exchange, int code, String type, Object body) throws IOException {
+        byte[] bytes = body == null ? null
+                : body instanceof byte[] ? (byte[]) body : body.toString().getBytes(StandardCharsets.UTF_8);
+        if (type != null) exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(code, bytes == null ? -1 : bytes.length);
+        if (bytes != null) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+    }
+
+    private static Map<String, String> parseQuery(String rawQuery) {
+        Map<String, String> result = new HashMap<>();
+        if (rawQuery == null) return result;
+        for (String pair : rawQuery.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            result.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return result;
+    }
+
+    private static int intParam(Map<String, String> query, String name, int fallback) {
+        try {
+            return query.containsKey(name) ? Integer.parseInt(query.get(name)) : fallback;
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static String trimSlashes(String path) {
+        return path.replaceAll("^/+|/+$", "");
+    }
+
+    /**
+     * Starts the server alone: {@code [port] [content folder] [--user TOKEN=user.json]...}
+     * (defaults 8765 and stubs/content), until the process is stopped.
+     */
+    public static void main(String[] args) throws IOException {
+        List<String> positional = new ArrayList<>();
+        Map<String, Path> userFiles = new LinkedHashMap<>();
+        for (int i = 0; i < args.length; i++) {
+            if (args[i].equals("--user") && i + 1 < args.length) {
+                String[] parts = args[++i].split("=", 2);
+                userFiles.put(parts[0], Paths.get(parts[1]));
+            } else {
+                positional.add(args[i]);
+            }
+        }
+        int port = positional.size() > 0 ? Integer.parseInt(positional.get(0)) : DEFAULT_PORT;
+        Path folder = Paths.get(positional.size() > 1 ? positional.get(1) : DEFAULT_CONTENT);
+        ContentServer server = new ContentServer().loadFolder(folder);
+        for (Map.Entry<String, Path> user : userFiles.entrySet()) {
+            server.registerUser(user.getKey(), Files.readString(user.getValue()));
+        }
+        server.start(port);
+        System.out.println("Content server on " + server.address() + "/ serving " + folder.toAbsolutePath()
+                + " (" + server.sections.size() + " sections); stop with Ctrl-C");
+    }
+}
