@@ -206,7 +206,7 @@ public final class ContentServer implements AutoCloseable {
         for (ObjectNode section : sections.values()) {
             for (JsonNode article : section.path("content")) {
                 for (String key : new String[]{"url", "shareUrl", "id", "articleId"}) {
-                    if (article.hasNonNull(key)) byKey.putIfAbsent(article.get(key).asText(), article);
+                    if (article.hasNonNull(key)) byKey.putIfAbsent(article.get(key).asText().replace("${server}", address), article);
                 }
             }
         }
