@@ -40,6 +40,24 @@ public class AarPrep {
     List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
         "--no-version-vectors", "-M", manifest.toString(), "-I", frameworkRes));
     if (Files.isDirectory(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }
+    Path appAssets = appRes.resolveSibling("assets"); // src/main/assets, read through the AssetManager
+    if (Files.isDirectory(appAssets)) { cmd.add("-A"); cmd.add(appAssets.toString()); }
+    // aapt 29 has no `navigation` resource type (aapt2 has): the graphs of res/navigation are compiled as `xml`
+    // resources from a copy (NavInflater reads any XML resource) and R.navigation repeats their ids.
+    List<String> navGraphs = new ArrayList<>();
+    Path appNav = appRes.resolve("navigation");
+    if (Files.isDirectory(appNav)) {
+      cmd.addAll(List.of("--ignore-assets", "!.svn:!.git:!.ds_store:!*.scc:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*~:<dir>navigation"));
+      Path navOut = out.resolve("res").resolve("app-navigation");
+      Files.createDirectories(navOut.resolve("xml"));
+      try (Stream<Path> s = Files.list(appNav)) {
+        for (Path g : s.filter(f -> f.toString().endsWith(".xml")).sorted().collect(Collectors.toList())) {
+          Files.copy(g, navOut.resolve("xml").resolve(g.getFileName()));
+          navGraphs.add(g.getFileName().toString().replaceFirst("\\.xml$", ""));
+        }
+      }
+      cmd.add("-S"); cmd.add(navOut.toString());
+    }
     TreeSet<String> packages = new TreeSet<>();
     Filter filter = new Filter(frameworkAttrs(frameworkRes));
     for (Path aar : mainAars) {
@@ -96,6 +114,17 @@ public class AarPrep {
         for (Map.Entry<String, Set<String>> e : filter.styleableFix.entrySet())
           r = patchStyleable(r, e.getKey(), e.getValue(), fwAttr);
       }
+    }
+    if (!navGraphs.isEmpty()) {
+      StringBuilder nav = new StringBuilder("    public static class navigation {\n");
+      int xml = r.indexOf("public static class xml {");
+      for (String g : navGraphs) {
+        Matcher m = Pattern.compile("public static final int " + Pattern.quote(g) + "=(0x[0-9a-f]+);").matcher(r);
+        if (xml < 0 || !m.find(xml)) fail("navigation graph " + g + " not in R.xml");
+        nav.append("        public static final int ").append(g).append("=").append(m.group(1)).append(";\n");
+      }
+      int end = r.lastIndexOf('}');
+      r = r.substring(0, end) + nav.append("    }\n") + r.substring(end);
     }
     Files.writeString(appR, r);
     // Library R classes: every resource type class just extends the app's one, so getstatic on e.g.
