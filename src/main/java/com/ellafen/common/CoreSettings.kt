@@ -5,13 +5,13 @@ import android.preference.PreferenceManager
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.SharedPreferencesMigration
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.intKey
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 
 /*
  * Common application preferences, migrated from the default shared preferences.
  */
-val Context.CoreSettings: DataStore<Preferences> by preferencesDataStore(
+val Context.coreSettings: DataStore<Preferences> by preferencesDataStore(
     name = "core-conf",
     produceMigrations = { ctx ->
         listOf(SharedPreferencesMigration(
@@ -21,4 +21,4 @@ val Context.CoreSettings: DataStore<Preferences> by preferencesDataStore(
     }
 )
 
-val DeviceClassKey = intKey("device_class")
+val deviceClassKey = intPreferencesKey("device_class")

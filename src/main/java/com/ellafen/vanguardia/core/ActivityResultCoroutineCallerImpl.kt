@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.shareIn
 
-private class ActivityResultCoroutineCallerImpl<Input, Output>(
+internal class ActivityResultCoroutineCallerImpl<Input, Output>(
     activityResultCaller: ActivityResultCaller,
     contract: ActivityResultContract<Input, Output>,
     shareInScope: CoroutineScope

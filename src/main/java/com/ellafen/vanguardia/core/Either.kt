@@ -38,3 +38,9 @@ sealed class Either<out L,out R> {
 fun <L> left(a: L): Either.Left<L> = Either.Left(a)
 
 fun <R> right(b: R): Either.Right<R> = Either.Right(b)
+
+/** Maps the right value of this [Either], keeping a left one as it is. */
+inline fun <L, R, T> Either<L, R>.map(transform: (R) -> T): Either<L, T> = when (this) {
+    is Either.Left -> this
+    is Either.Right -> Either.Right(transform(value))
+}

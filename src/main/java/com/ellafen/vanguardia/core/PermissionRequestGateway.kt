@@ -1,5 +1,6 @@
 package com.ellafen.vanguardia.core
 
+import android.app.Activity
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContract
@@ -10,6 +11,16 @@ import androidx.lifecycle.lifecycleScope
 import timber.log.Timber
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+
+/**
+ * Requests runtime permissions for the [activity], showing a rationale first when the system asks for one.
+ */
+interface PermissionRequestGateway {
+    val activity: Activity
+
+    /** Suspends until [permission] is granted or refused; true when granted. */
+    suspend fun awaitPermission(permission: String, rationaleProvider: RationaleProvider): Boolean
+}
 
 // region Utils
 

@@ -14,3 +14,9 @@ interface RationaleProvider {
     /** Obtains the message of the rationale dialog that will be shown to the user. */
     fun dialogMessage(context: Context, permission: String): String
 }
+
+/** A [RationaleProvider] for permissions requested with no rationale: none is displayed. */
+object DisabledRationale : RationaleProvider {
+    override fun dialogTitle(context: Context, permission: String) = ""
+    override fun dialogMessage(context: Context, permission: String) = ""
+}

@@ -67,7 +67,7 @@ class EnvironmentHolder(
         return environmentSubject.subscribe(consumer)
     }
 
-    fun getUpdatedEnvironment(): Flow<Environment> {
+    val updatedEnvironment: Flow<Environment> get() {
         return callbackFlow {
             val disposable = subscribeToChanges { environment ->
                 trySend(environment)

@@ -44,7 +44,7 @@ suspend fun SideEffectHolder.awaitPermission(permission: String, rationaleProvid
 fun ComponentActivity.createDefaultProcessor(): SideEffectProcessor = DelegatingProcessor(
     this,
     this.createDefaultNavigator(),
-    this.defaultPermissionGateway(),
+    defaultPermissionGateway(this),
 )
 
 /**
@@ -55,7 +55,7 @@ fun ComponentActivity.createDefaultProcessor(): SideEffectProcessor = Delegating
 fun Fragment.createDefaultProcessor(): SideEffectProcessor = DelegatingProcessor(
     this,
     this.createDefaultNavigator(),
-    this.defaultPermissionGateway(),
+    defaultPermissionGateway(this),
 )
 
 /**

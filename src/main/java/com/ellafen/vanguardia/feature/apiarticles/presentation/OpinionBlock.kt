@@ -30,7 +30,7 @@ import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.ellafen.vanguardia.compose.theme.MDColors
 import com.ellafen.vanguardia.compose.theme.MDTheme
-import com.ellafen.vanguardia.compose.theme.iconFont
+import com.ellafen.vanguardia.compose.theme.IconFont
 import com.ellafen.vanguardia.core.ArticleImage
 import com.ellafen.vanguardia.feature.apiarticles.domain.OpinionArticle
 import com.ellafen.vanguardia.feature.apiarticles.domain.toArticleData
@@ -91,7 +91,7 @@ fun OpinionBlock(
         CompositionLocalProvider(LocalContentColor provides MDColors.gray) {
           Text(
             text = "\uf27a",
-            fontFamily = iconFont,
+            fontFamily = IconFont,
           )
           Text(
             text = article.root.authorsSignature,

@@ -25,7 +25,7 @@ import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.ellafen.vanguardia.compose.theme.MDColors
 import com.ellafen.vanguardia.compose.theme.MDTheme
-import com.ellafen.vanguardia.compose.theme.serifPro
+import com.ellafen.vanguardia.compose.theme.SerifPro
 import com.ellafen.vanguardia.core.ArticleImage
 import com.ellafen.vanguardia.feature.apiarticles.domain.PrintedEdition
 import com.ellafen.vanguardia.feature.articles.domain.ArticleDetailData
@@ -56,7 +56,7 @@ fun PrintedEditionBlock(
                 color = MDColors.grayEmperor,
                 fontSize = 19.sp,
                 fontWeight = FontWeight.Black,
-                fontFamily = serifPro
+                fontFamily = SerifPro
             )
         )
 

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.sp
 
 import com.ellafen.vanguardia.compose.theme.colorAccent
 import com.ellafen.vanguardia.compose.theme.MDColors
-import com.ellafen.vanguardia.compose.theme.serifPro
+import com.ellafen.vanguardia.compose.theme.SerifPro
 import com.ellafen.vanguardia.feature.apiarticles.domain.RelatedLink
 import com.ellafen.vanguardia.feature.apiarticles.domain.RelatedLinkKind
 import com.ellafen.vanguardia.feature.apiarticles.domain.RelatedLinksArticle
@@ -64,7 +64,7 @@ fun RelatedLinksArticleBlock(
                 color = MDColors.grayEmperor,
                 fontSize = 19.sp,
                 fontWeight = FontWeight.Black,
-                fontFamily = serifPro
+                fontFamily = SerifPro
             )
         )
         relatedLinksArticle.relatedLinks.forEach {

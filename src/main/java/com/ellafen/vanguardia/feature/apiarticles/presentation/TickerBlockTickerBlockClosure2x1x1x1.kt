@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import com.ellafen.vanguardia.compose.theme.getColorAccent
+import com.ellafen.vanguardia.compose.theme.colorAccent
 import com.ellafen.vanguardia.feature.articles.domain.ArticleDetailData
 
 internal class TickerBlockTickerBlockClosure2x1x1x1
@@ -21,7 +21,7 @@ constructor(
                 when (item) {
                     is SummaryItem -> Text(
                         text = item.summary,
-                        color = MaterialTheme.colors.getColorAccent(),
+                        color = MaterialTheme.colors.colorAccent,
                         style = MaterialTheme.typography.h4
                     )
                     is TickerDataItem -> TickerArticleItem(

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.ellafen.vanguardia.compose.rememberActivity
-import com.ellafen.vanguardia.compose.theme.localAnalyticTracker
+import com.ellafen.vanguardia.compose.theme.LocalAnalyticTracker
 import com.ellafen.vanguardia.feature.apiarticles.domain.PageAnalytics
 
 @Suppress("SpreadOperator")
@@ -15,7 +15,7 @@ fun PageViewAnalytic(
     analytics: PageAnalytics
 ) {
     val activity = rememberActivity()
-    val analyticTracker = localAnalyticTracker.current
+    val analyticTracker = LocalAnalyticTracker.current
 
     // Sends the screen view each time the lifecycle reaches RESUMED
     val lifeCycleOwner = LocalLifecycleOwner.current
