@@ -33,7 +33,7 @@ internal class RemoteConfigAsClassifierParameters(
   }
 
 
-  override fun getRequiredApiLevelForWebViews(): Int {
+  override val requiredApiLevelForWebViews: Int get() {
     return remoteConfiguration.minApiLevelForWebView()
   }
 }

@@ -33,7 +33,7 @@ class FragmentContainerActivity : BaseActivity() {
             DataBindingUtil.setContentView<FragmentContainerActivityBinding>(
                 this,
                 R.layout.fragment_container_activity,
-                getBindingComponent()
+                bindingComponent
             )
         binding.toolbar = toolbarViewModel
 

@@ -1,3 +1,5 @@
+@file:JvmName("ImageBindingKt")
+
 package com.ellafen.vanguardia.core.binding
 
 import android.widget.ImageView

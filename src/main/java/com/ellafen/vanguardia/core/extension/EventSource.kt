@@ -13,7 +13,7 @@ interface EventSource {
      *
      * @param evt Event to push.
      */
-    fun <T> pushEvent(evt: T)
+    fun <T : Any> pushEvent(evt: T)
 
     /**
      * Register an event processor.

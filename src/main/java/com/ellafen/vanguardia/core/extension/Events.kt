@@ -53,7 +53,7 @@ fun<T, Event> observableEvent(eventFactory: (T) -> Event):
  * @return Property delegate that represents an [ObservableField] in the consumer class, which
  * will push events to the containing [EventSource].
  */
-fun<T, ObservableType : ObservableField<T>, Event> observableEvent(
+fun<T, ObservableType : ObservableField<T>, Event : Any> observableEvent(
     observableInstanceCreator: () -> ObservableType,
     eventFactory: (T) -> Event):
         ReadOnlyProperty<EventSource, ObservableType> =

@@ -6,7 +6,7 @@ import io.reactivex.subjects.PublishSubject
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-internal class MultiAssignmentEventsDelegate<T>(
+internal class MultiAssignmentEventsDelegate<T : Any>(
     target: EventSink,
     private val processor: (T) -> Unit,
     private val errorProcessor: (Throwable) -> Unit = logOnError(),

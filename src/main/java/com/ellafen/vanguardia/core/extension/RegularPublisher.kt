@@ -3,7 +3,7 @@ package com.ellafen.vanguardia.core.extension
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
-internal class RegularPublisher<T> : ObservablePublisher<T> {
+internal class RegularPublisher<T : Any> : ObservablePublisher<T> {
     private val subject: PublishSubject<T> = PublishSubject.create()
 
     override fun observable(): Observable<out T> = subject.serialize()

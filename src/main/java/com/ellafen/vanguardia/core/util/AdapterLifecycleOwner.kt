@@ -13,7 +13,7 @@ internal class AdapterLifecycleOwner : LifecycleOwner {
         handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
     }
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     fun onAttachedToRecyclerView() {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)

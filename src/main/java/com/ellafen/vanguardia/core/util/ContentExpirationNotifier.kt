@@ -33,7 +33,7 @@ class ContentExpirationNotifier @Inject constructor(getRefreshIntervalUseCase: G
     init {
         GlobalScope.launch {
             val either = getRefreshIntervalUseCase.invoke(GetRefreshIntervalUseCase.Params())
-            refreshInterval = (either as? Either.Right)?.value?.let { it.refreshIntervalInMillis } ?: DEFAULT_INTERVAL
+            refreshInterval = (either as? Either.Right<GetRefreshIntervalUseCase.Result>)?.value?.let { it.refreshIntervalInMillis } ?: DEFAULT_INTERVAL
         }
     }
 

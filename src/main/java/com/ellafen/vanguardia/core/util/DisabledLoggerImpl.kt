@@ -1,5 +1,5 @@
 package com.ellafen.vanguardia.core.util
 
-internal class DisabledLoggerImpl<out T : LoggerOutputs> : LazyDebugLogger<T> {
+internal class DisabledLoggerImpl<T : LoggerOutputs> : LazyDebugLogger<T> {
     override fun log(logMethod: T.() -> Unit) {}
 }

@@ -21,5 +21,5 @@ internal class LifecycleActivator : LiveData<ActivationMarker>(ActivationMarker)
         registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
     }
 
-    override fun getLifecycle(): Lifecycle = registry
+    override val lifecycle: Lifecycle get() = registry
 }

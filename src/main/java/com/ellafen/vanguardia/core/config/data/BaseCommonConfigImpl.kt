@@ -157,7 +157,7 @@ class BaseCommonConfigImpl @Inject constructor(
     override suspend fun getNavigationItems(): List<MenuSection> =
         getConfig().navigationItems
 
-    override suspend fun getSectionKeyById(sectionId: String): SectionKey {
+    override suspend fun getSectionKeyById(sectionId: String): SectionKey? {
         if (sectionId == "favourites") {
             return SectionKey.Favourite
         }

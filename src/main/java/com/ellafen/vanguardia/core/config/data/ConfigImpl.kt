@@ -5,7 +5,7 @@ import com.ellafen.common.networking.api.Config
 import com.ellafen.common.networking.api.Section
 import com.ellafen.vanguardia.core.config.domain.MenuSection
 import com.ellafen.vanguardia.core.environ.Environment
-import com.ellafen.vanguardia.feature.menu.data.getDomainMode
+import com.ellafen.vanguardia.feature.menu.data.domainMode
 import com.ellafen.vanguardia.feature.menu.domain.LaunchMode
 import com.ellafen.vanguardia.feature.menu.domain.SectionDomain
 import com.ellafen.vanguardia.feature.menu.domain.SectionKey
@@ -63,7 +63,7 @@ class ConfigImpl(
         return when (sectionKey) {
             SectionKey.Portada -> SectionDomain(
                 id = "portada",
-                name = "Portada",
+                label = "Portada",
                 url = "${environment.urlApiPrefix}/home"
             )
             else -> TODO("$sectionKey not controlled, return a section for it if that is what you need.")
@@ -77,7 +77,7 @@ class ConfigImpl(
         get() = config.searcherUrl
 
     private fun Section.toSection(): SectionDomain {
-        val mode = deviceClass.correctedMode(getDomainMode())
+        val mode = deviceClass.correctedMode(domainMode)
         return SectionDomain(
             id,
             title,

@@ -19,9 +19,9 @@ interface ConfigSource {
      */
     fun getSectionByKey(sectionKey: SectionKey): SectionDomain?
 
-    val htmlWrapper: String?
+    val htmlWrapper: String
 
 
-    val searchUrl: String?
+    val searchUrl: String
 
 }

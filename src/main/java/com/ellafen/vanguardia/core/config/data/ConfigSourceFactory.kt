@@ -22,23 +22,23 @@ class ConfigSourceFactory @Inject constructor(
     suspend fun createFromRemote(): ConfigSource {
         val environment = environmentHolder.get()
         val config: Config = apiService.get().getConfig()
-        return ConfigImpl(config, environment, deviceClassifier.get().getDeviceClass())
+        return ConfigImpl(config, environment, deviceClassifier.get().deviceClass)
     }
 
     fun createFromLocal(): ConfigSource {
         val environment = environmentHolder.get()
         val config: Config =
-            openLocalConfigStream(environmentHolder.get(), appContext).use { input ->
+            environmentHolder.get().openLocalConfigStream(appContext).use { input ->
                 jsonMapper.readValue(input, Config::class.java)
             }
-        val deviceClass: DeviceClassifier.DeviceClass = deviceClassifier.get().getDeviceClass()
+        val deviceClass: DeviceClassifier.DeviceClass = deviceClassifier.get().deviceClass
 
         return ConfigImpl(config, environment, deviceClass)
     }
 
     @Throws(IOException::class)
     private inline fun <reified T> getLocalConfig(): T {
-        return openLocalConfigStream(environmentHolder.get(), appContext).use {
+        return environmentHolder.get().openLocalConfigStream(appContext).use {
             jsonMapper.readValue(it, T::class.java)
         }
     }

@@ -91,9 +91,9 @@ class FirebaseRemoteConfigManagerImpl(
 
     override fun minApiLevelForWebView(): Int = remoteConfig.getLong("require_min_apilevel_webview").toInt()
 
-    override fun getLoginMode(): LoginMode = LoginMode(remoteConfig.getLong("login_required_status").toInt())
+    override val loginMode: LoginMode get() = LoginMode(remoteConfig.getLong("login_required_status").toInt())
 
-    override fun getEditions(): List<Edition> =
+    override val editions: List<Edition> get() =
         Gson().fromJson(remoteConfig.getString("available_editions"), object : TypeToken<List<Edition>>() {}.type)
 
     override suspend fun fetchAndActivate() = try {
@@ -103,17 +103,17 @@ class FirebaseRemoteConfigManagerImpl(
         Timber.e(e, "Failed to get remote config")
     }
 
-    override fun isShowLoginOnWalkthrough(): Boolean =
+    override val isShowLoginOnWalkthrough: Boolean get() =
         remoteConfig.getBoolean("show_first_tutorial_screen_if_login_optional")
 
     override fun isShowCommentsInDetail(url: String): Boolean =
         remoteConfig.getBoolean("show_comments_in_detail") &&
-                uriPatternsTool.matchUri(url, remoteConfig.getString("detail_comments_regex"))
+                getUriPatternsTool().matchUri(url, remoteConfig.getString("detail_comments_regex"))
 
     override fun forcePopulateScript(): Boolean = devConfig?.forcePopulateScript ?: false
 
     override val subscribeLandingUrl: String
-        get() = if (isProd(environment)) {
+        get() = if (getEnvironment().isProd) {
             remoteConfig.getString("subscribe_landing_url_com")
         } else {
             remoteConfig.getString("subscribe_landing_url_biz")

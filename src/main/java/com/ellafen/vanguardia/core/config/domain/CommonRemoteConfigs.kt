@@ -11,7 +11,7 @@ interface CommonRemoteConfigs {
     suspend fun getNavigationItems(): List<MenuSection>
     suspend fun getSectionById(section: String): SectionDomain
     suspend fun getSectionKeyById(sectionId: String): SectionKey?
-    suspend fun getSectionByKey(sectionKey: SectionKey): SectionDomain
+    suspend fun getSectionByKey(sectionKey: SectionKey): SectionDomain?
     suspend fun getHtmlWrapper(): String
     suspend fun getSearchUrl(): String
     fun getEnvironment(): Environment

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetRefreshIntervalUseCase @Inject constructor(
     private val remoteConfiguration: RemoteConfiguration,
     threadingModel: ThreadingModel,
-) : BaseCoroutineUseCase(threadingModel) {
+) : BaseCoroutineUseCase<GetRefreshIntervalUseCase.Params, GetRefreshIntervalUseCase.Result, Throwable>(threadingModel) {
 
     override suspend fun performWork(params: Params): Either<Throwable, Result> =
         remoteConfiguration.refreshInterval()

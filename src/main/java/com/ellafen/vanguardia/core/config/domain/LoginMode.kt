@@ -12,9 +12,9 @@ value class LoginMode(private val mode: Int) {
     fun hasProfile() =
         mode > 0
 
-    fun isLoginOptional() =
+    val isLoginOptional get() =
         mode == 1
 
-    fun isLoginMandatory() =
+    val isLoginMandatory get() =
         mode == 2
 }

@@ -6,7 +6,7 @@ interface RemoteConfiguration : CommonRemoteConfigs {
     suspend fun fetchAndActivate()
     suspend fun refreshInterval(): Long
     suspend fun minAppVersion(): String?
-    fun getSubscribeLandingUrl(): String
+    val subscribeLandingUrl: String
     val isShowBookmarks: Boolean
     fun isShowCommentsInDetail(url: String): Boolean
     fun getLaunchMode(url: String): LaunchMode
@@ -16,8 +16,8 @@ interface RemoteConfiguration : CommonRemoteConfigs {
     fun setDevConfig(config: RemoteDevConfig)
     suspend fun isCheckDeviceCapabilitiesEnabled(): Overridable<Boolean>
     fun enableAutoUngroup(): Boolean
-    fun getEditions(): List<Edition>
-    val consentManager: ConsentManager?
+    val editions: List<Edition>
+    val consentManager: ConsentManager
     fun minApiLevelForWebView(): Int
     val isShowLoginOnWalkthrough: Boolean
 

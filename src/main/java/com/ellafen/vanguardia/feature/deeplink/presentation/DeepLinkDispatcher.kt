@@ -20,7 +20,7 @@ fun SplashActivity.handleDeepLink(uri: String): Boolean {
             .addNextIntent(HomeActivity.getCallingIntent(this))
 
         if (uri.isWeb())
-            safeParentSearchIntent.addNextIntent(ArticleDetailActivity.getCallingIntent(ctx = this,data = ArticleDetailData.from(uri)))
+            safeParentSearchIntent.addNextIntent(ArticleDetailActivity.getCallingIntent(context = this, detailData = ArticleDetailData.from(uri)))
 
         else
             TODO("Navigate to native display of section of api URI($uri)")

@@ -25,7 +25,7 @@ class HomeActivity : Hilt_HomeActivity() {
     @Inject
     lateinit var inAppUpdater: InAppUpdater
 
-    override fun getHomeAsUp() = false
+    override val homeAsUp = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,7 +18,7 @@ constructor(
   threadingModel: ThreadingModel,
   private val repoProvider: ArticlesRepositoryProvider,
   private val remoteConfigs: RemoteConfiguration
-) : BaseCoroutineUseCase<GetPageSubsectionsUseCase.Params, ArticleError, GetPageSubsectionsUseCase.Response>(threadingModel) {
+) : BaseCoroutineUseCase<GetPageSubsectionsUseCase.Params, GetPageSubsectionsUseCase.Response, ArticleError>(threadingModel) {
   class Params(val section: SectionDomain) : BaseCoroutineUseCase.UseCaseParams
 
   class Response(val subsections: List<SectionDomain>) : BaseCoroutineUseCase.UseCaseResult

@@ -14,7 +14,7 @@ import javax.inject.Inject
 class GetSectionUseCase @Inject constructor(
     private val remoteConfigs: RemoteConfiguration,
     threadingModel: ThreadingModel
-) : BaseCoroutineUseCase(threadingModel) {
+) : BaseCoroutineUseCase<GetSectionUseCase.Params, GetSectionUseCase.Result, SectionErrors>(threadingModel) {
     protected override suspend fun performWork(params: Params): Either<SectionErrors, Result> {
         return retrieveSection(params.sectionKey)
     }

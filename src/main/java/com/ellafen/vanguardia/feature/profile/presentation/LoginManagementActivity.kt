@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class LoginManagementActivity: AppCompatActivity() {
+class LoginManagementActivity: Hilt_LoginManagementActivity() {
 
     @Inject
     lateinit var repo: MenuLoginWebRepo

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MenuLoginActivity : InjectActivity(), MenuLoginWebFragment.WebEvents {
+class MenuLoginActivity : Hilt_MenuLoginActivity(), MenuLoginWebFragment.WebEvents {
 
     @Inject
     lateinit var appTracker: GodoTracker
@@ -138,8 +138,8 @@ class MenuLoginActivity : InjectActivity(), MenuLoginWebFragment.WebEvents {
     }
 
     private fun getSettingsFragment(): Fragment = MenuSettingsFragment.newInstance().apply {
-        setLoginCallback { singUp-> goToLoginScreen(singUp) }
-        setAlertsCallBack { goToAlertsScreen() }
+        loginCallback = { singUp-> goToLoginScreen(singUp) }
+        alertsCallBack = { goToAlertsScreen() }
     }
 
     @Deprecated("Deprecated in Java")

@@ -80,7 +80,7 @@ class MenuLoginWebRepo @Inject constructor(
 
     fun isLoggedIn() = userPrefsManager.isUserLogged()
 
-    fun getToken() = userPrefsManager.getAuthToken()
+    val token get() = userPrefsManager.getAuthToken()
 
     fun doLogout() = userPrefsManager.logout()
 

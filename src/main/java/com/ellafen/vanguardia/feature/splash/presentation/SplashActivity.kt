@@ -130,7 +130,7 @@ class SplashActivity : Hilt_SplashActivity() {
             finish()
             return true
         }
-        if (handleDeepLink(this, ext)) {
+        if (handleDeepLink(ext)) {
             Timber.tag("[DeepLinking]").d("Internal!")
             finish()
             return true

@@ -20,7 +20,7 @@ import timber.log.Timber
  * the Home screen is opened.
  */
 @AndroidEntryPoint
-class WalkthroughActivity : VodaCoreActivity() {
+class WalkthroughActivity : Hilt_WalkthroughActivity() {
 
     lateinit var binding: ActivityWalkthroughBinding
 

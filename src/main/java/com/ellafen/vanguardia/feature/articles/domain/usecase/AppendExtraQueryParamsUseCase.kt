@@ -12,14 +12,14 @@ import javax.inject.Inject
 class AppendExtraQueryParamsUseCase @Inject constructor(
     private val remoteConf: RemoteConfiguration,
     threadingModel: ThreadingModel
-) : BaseCoroutineUseCase(threadingModel) {
+) : BaseCoroutineUseCase<AppendExtraQueryParamsUseCase.Params, AppendExtraQueryParamsUseCase.Result, Throwable>(threadingModel) {
 
     class Params(val url: String, val facet: Boolean = true) : BaseCoroutineUseCase.UseCaseParams
     class Result(val url: String) : BaseCoroutineUseCase.UseCaseResult
 
     override suspend fun performWork(params: Params): Either<Throwable, Result> {
         return try {
-            val url = if (params.facet) remoteConf.uriPatternsTool.replaceFacet(params.url, false) else params.url
+            val url = if (params.facet) remoteConf.getUriPatternsTool().replaceFacet(params.url, false) else params.url
             val finalUrl = Uri.parse(url).buildUpon().apply {
                 appendQueryParameter("site", "xalok")
             }

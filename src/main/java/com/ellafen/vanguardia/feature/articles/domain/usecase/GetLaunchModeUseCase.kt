@@ -12,7 +12,7 @@ import javax.inject.Inject
 class GetLaunchModeUseCase @Inject constructor(
     private val remoteConf: RemoteConfiguration,
     threadingModel: ThreadingModel
-) : BaseCoroutineUseCase(threadingModel) {
+) : BaseCoroutineUseCase<GetLaunchModeUseCase.Params, GetLaunchModeUseCase.Result, Throwable>(threadingModel) {
 
     class Params(val url: String) : UseCaseParams
     class Result(val launchMode: LaunchMode) : UseCaseResult

@@ -62,7 +62,7 @@ class ArticleDetailActivity :
                 when (jsEvent.message) {
                     JsMessage.WebMessage.Message.SIGN_OUT -> {
 
-                        if (remoteConfiguration.loginMode.isLoginMandatory()) {
+                        if (remoteConfiguration.loginMode.isLoginMandatory) {
                             lifecycleScope.launchWhenStarted {
                                 userLogoutDelegate.handleLogout(activity, binding.webView, false, false)
                             }
@@ -129,7 +129,7 @@ class ArticleDetailActivity :
                         Timber.i("LOGIN CANCELLED")
 
                         // Without a login the app can't be used: restart from the splash screen
-                        if (remoteConfiguration.loginMode.isLoginMandatory()) {
+                        if (remoteConfiguration.loginMode.isLoginMandatory) {
                             val intent = Intent(activity, SplashActivity::class.java)
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             activity.startActivity(intent)
@@ -193,7 +193,7 @@ class ArticleDetailActivity :
 
         viewModel.attachLifecycle(this)
 
-        launchCollectorsOf(this, viewModel, binding.webView)
+        launchCollectorsOf(viewModel, binding.webView)
     }
 
     private fun setToolbarBackIcon() {

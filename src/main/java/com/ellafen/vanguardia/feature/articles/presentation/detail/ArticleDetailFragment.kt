@@ -139,10 +139,10 @@ abstract class ArticleDetailFragment : Hilt_ArticleDetailFragment(), DetailDeleg
             it.model = viewModel
         }
 
-        val navigationArgument = navigationArgKind
+        val navigationArgument = getNavigationArgKind()
 
         launchCollectorsOf(
-            fragment = this, viewModel = viewModel, webView = binding.webView
+            viewModel = viewModel, webView = binding.webView
         )
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
@@ -181,7 +181,7 @@ abstract class ArticleDetailFragment : Hilt_ArticleDetailFragment(), DetailDeleg
         }
     }
 
-    protected abstract val navigationArgKind: ArgKind
+    protected abstract fun getNavigationArgKind(): ArgKind
 
     companion object {
         fun createNavigateArgs(build: NavArgsConfig.() -> Unit): Bundle {

@@ -247,7 +247,7 @@ class ArticleDetailViewModel @Inject constructor(
     private fun onShare(context: Context) {
         appTracker.sendEvent(category = "social", action = "compartir", label = "menu-superior")
         val dmpId = appContext.getString(R.string.dmp_config_id)
-        appTracker.sendDmpEvent(action = "othershare", organizationId = dmpId)
+        appTracker.sendDmpEvent(socialPlatform = "othershare", eventId = dmpId)
         externalOpener.shareText(context, articleData.shareUrl)
     }
 
@@ -336,7 +336,7 @@ class ArticleDetailViewModel @Inject constructor(
             userPrefs = userPrefs,
             articleId = articleId,
         )
-        if (bookmarkViewModel.show && remoteConfiguration.isShowBookmarks() && !bookmarkViewModel.isHome()) {
+        if (bookmarkViewModel.show && remoteConfiguration.isShowBookmarks && !bookmarkViewModel.isHome) {
             bookMarkIconManager.setBookMark(bookmarkViewModel)
         } else {
             bookMarkIconManager.setBookMark(null)

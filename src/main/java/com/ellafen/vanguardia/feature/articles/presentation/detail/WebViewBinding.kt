@@ -152,7 +152,7 @@ constructor(
                             context.startActivity(
                                 ArticleDetailActivity.getCallingIntent(
                                     context = context,
-                                    data = ArticleDetailData.from(url, true)
+                                    detailData = ArticleDetailData.from(url, true)
                                 ))
 
                         }

@@ -55,6 +55,6 @@ internal class HomeToolbarNavUI(
     override fun onDestroy(owner: LifecycleOwner) = dispose()
     override fun isDisposed() = DisposableHelper.isDisposed(get())
     @MainThread
-    override fun dispose() = DisposableHelper.dispose(this)
+    override fun dispose() { DisposableHelper.dispose(this) }
 
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.ellafen.common.analytic.GodoTracker
 import com.ellafen.vanguardia.R
+import com.ellafen.vanguardia.core.BaseFragment
 import com.ellafen.vanguardia.core.config.domain.RemoteConfiguration
 import com.ellafen.vanguardia.core.environ.EnvironmentHolder
 import com.ellafen.vanguardia.databinding.ViewWalkthroughWelcomeBinding
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WalkthroughWelcomeFragment : Fragment() {
+class WalkthroughWelcomeFragment : BaseFragment() {
 
     private lateinit var mBinding: ViewWalkthroughWelcomeBinding
     private lateinit var mViewModel: WalkthroughWelcomeViewModel
@@ -50,7 +51,7 @@ class WalkthroughWelcomeFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mViewModel = WalkthroughWelcomeViewModel(tracker).apply {
-            setLoginProcessBlock { startLoginOrSignupProcess(it) }
+            loginProcessBlock = { startLoginOrSignupProcess(it) }
         }
         mBinding.model = mViewModel
     }
