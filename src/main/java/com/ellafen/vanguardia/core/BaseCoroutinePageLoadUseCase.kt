@@ -27,7 +27,7 @@ import org.reactivestreams.Publisher
  */
 abstract class BaseCoroutinePageLoadUseCase<
         ParamsType,
-        ResultType,
+        ResultType : Any,
         ErrorType>(private val threadingModel: ThreadingModel) {
 
     /**

@@ -130,7 +130,7 @@ class InboxViewModel @Inject constructor(
             return true
         }
 
-        override fun getItemType(): Int = R.layout.item_inbox_message
+        override val itemType: Int get() = R.layout.item_inbox_message
 
         enum class EventType {
             LONG_PRESS,

@@ -22,7 +22,7 @@ import io.reactivex.disposables.CompositeDisposable
 class MenuTreeAdapter(extractor: DataExtractor<MenuSection>) :
     TreeBindingAdapter<MenuSection, NavItemVM>(
         extractor
-    ), ItemReceiver, EventSource by standardEventSource() {
+    ), ItemReceiver<MenuSection, NavItemVM>, EventSource by standardEventSource() {
     class ClickSectionEvent(val view: View, val section: SectionDomain)
 
     init {
@@ -71,13 +71,13 @@ class MenuTreeAdapter(extractor: DataExtractor<MenuSection>) :
 
     override fun setItemFactory(
         items: List<MenuSection>,
-        viewModelFactory: ItemViewModelFactory<*, *>
+        viewModelFactory: ItemViewModelFactory<in MenuSection, out NavItemVM>
     ) {
-        require(viewModelFactory is TreeItemVMFactory) {
+        require(viewModelFactory is TreeItemVMFactory<*, *>) {
             "This adapter requires your ItemViewModel Factory to also implement TreeItemVMFactory"
         }
 
-        super.setItemFactory(viewModelFactory)
+        super.setItemFactory(viewModelFactory as TreeItemVMFactory<MenuSection, NavItemVM>)
         viewModelFactory.setItemCreatedCallback(itemCreatedCallback)
         compositeDisposable.dispose()
         compositeDisposable = CompositeDisposable()

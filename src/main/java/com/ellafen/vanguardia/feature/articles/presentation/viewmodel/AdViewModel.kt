@@ -58,7 +58,7 @@ class AdViewModel(
         }
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return R.layout.article_ad_placeholder
     }
 

@@ -42,5 +42,5 @@ class BoardAperturaFotoP2ViewModel(
 
   override val imageFormat = ImageFormat.Vertical
 
-  override fun getItemType(): Int = R.layout.article_board_apertura_foto_p2
+  override val itemType: Int get() = R.layout.article_board_apertura_foto_p2
 }

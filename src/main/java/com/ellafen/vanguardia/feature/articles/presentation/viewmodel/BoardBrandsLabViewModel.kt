@@ -42,5 +42,5 @@ class BoardBrandsLabViewModel(
 
   override val imageFormat = ImageFormat.Horizontal
 
-  override fun getItemType(): Int = R.layout.article_board_brandlab
+  override val itemType: Int get() = R.layout.article_board_brandlab
 }

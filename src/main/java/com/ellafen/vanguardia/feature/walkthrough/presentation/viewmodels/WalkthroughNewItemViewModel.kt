@@ -15,7 +15,7 @@ class WalkthroughNewItemViewModel(
     val subtitle = item.subtitle
     val image = item.image
 
-    override fun getItemType() = R.layout.row_walkthrough_new_item
+    override val itemType get() = R.layout.row_walkthrough_new_item
 
     companion object {
         @BindingAdapter("image_res_id")
