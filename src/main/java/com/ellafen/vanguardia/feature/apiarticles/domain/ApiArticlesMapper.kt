@@ -21,8 +21,8 @@ class ApiArticlesMapper(
             return@protectedProdBlock when (input.template) {
                 "NO_TEMPLATE" -> TODO("unknownArticleOrNull(\"Template NO_TEMPLATE, no se muestra PROD\")")
                 "board_medio_modulo_opinion", "board_opinion_editorial", "board_opinion" -> OpinionArticle(
-                    mainOpinion = input.extractOpinionData(),
-                    otherArticles = input.groupedNews
+                    root = input.extractOpinionData(),
+                    childArticles = input.groupedNews
                         ?.map { it.extractOpinionData() }
                         .orEmpty()
                         .toImmutableList()
@@ -30,13 +30,13 @@ class ApiArticlesMapper(
                 "board_carrusel_ticker_direct",
                 "board_carrusel_ticker_upcoming",
                 "board_carrusel_ticker_urgent" -> TickerArticle(
-                    news = input.groupedNews.orEmpty().map { it.extractBasicAttributes() }
+                    children = input.groupedNews.orEmpty().map { it.extractBasicAttributes() }
                         .toImmutableList(),
-                    title = input.summary
+                    summary = input.summary
                 )
                 "board_servicios", "board_alminuto" -> RelatedLinksArticle(
                     title = input.title ?: throw IllegalArgumentException("Related links title missing"),
-                    links = input.relatedLinks?.map {
+                    relatedLinks = input.relatedLinks?.map {
                         RelatedLink(
                             url = it.url ?: throw IllegalArgumentException("Related url missing link!"),
                             title = it.title
@@ -57,21 +57,21 @@ class ApiArticlesMapper(
                 "board_header" -> HeaderArticle(title = input.title ?: throw IllegalArgumentException("Header title is required!"))
                 "board_edicion_impresa" -> PrintedEdition(
                     title = input.title ?: "Edición Impresa",
-                    targetUrl = input.url ?: throw IllegalArgumentException("Required url for printed edition"),
-                    imageUrl = input.mainImageUrl
+                    url = input.url ?: throw IllegalArgumentException("Required url for printed edition"),
+                    image = input.mainImageUrl
                         ?: throw IllegalArgumentException("Required image for printed edition")
                 )
                 "board_freehtml" -> HtmlArticle(
                     html = input.html
                         ?: throw IllegalArgumentException("Html is required for template '${input.template}'"),
-                    purifiedHeight = purifier.purifyHeight(input.displayOptions)
+                    preferredHeight = purifier.purifyHeight(input.displayOptions)
                 )
                 else -> if (input.template !in Template.knownTemplates) {
                     Timber.i("Template '${input.template}' is not known! mapping to default...")
                     try {
                         StandardArticle(
-                            attributes = input.extractBasicAttributes(),
-                            imageUrl = input.mainImageUrl
+                            regularAttributes = input.extractBasicAttributes(),
+                            mainImage = input.mainImageUrl
                                 ?: throw IllegalArgumentException("Required main Image is missing!"),
                             epigraph = input.epigraph,
                             summary = input.summary,
@@ -84,8 +84,8 @@ class ApiArticlesMapper(
                 } else { // Try to map to what could be
                     try {
                         StandardArticle(
-                            attributes = input.extractBasicAttributes(),
-                            imageUrl = input.mainImageUrl
+                            regularAttributes = input.extractBasicAttributes(),
+                            mainImage = input.mainImageUrl
                                 ?: throw IllegalArgumentException("Required main Image is missing! ${input.describe()}"),
                             epigraph = input.epigraph,
                             summary = input.summary,

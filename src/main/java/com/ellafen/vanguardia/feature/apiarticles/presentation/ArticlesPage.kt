@@ -51,31 +51,31 @@ fun ArticlesPage(
                 is OpinionArticle -> OpinionBlock(
                     item,
                     modifier = Modifier.fillMaxWidth(),
-                    onOpen = articleOpenCallback,
+                    onArticleClicked = articleOpenCallback,
                 )
 
                 is StandardArticle -> StandardArticleBlock(
                     item,
                     modifier = Modifier.fillMaxWidth(),
-                    onOpen = articleOpenCallback,
+                    onArticleClicked = articleOpenCallback,
                 )
 
                 is TickerArticle -> TickerBlock(
                     item,
                     modifier = Modifier.fillMaxWidth(),
-                    onOpen = articleOpenCallback,
+                    onArticleClicked = articleOpenCallback,
                 )
 
                 is RelatedLinksArticle -> RelatedLinksArticleBlock(
                     item,
                     modifier = Modifier.fillMaxWidth(),
-                    onOpen = articleOpenCallback,
+                    onArticleClicked = articleOpenCallback,
                 )
 
                 is PrintedEdition -> PrintedEditionBlock(
                     item,
                     modifier = Modifier.fillMaxWidth(),
-                    onOpen = articleOpenCallback,
+                    onArticleClicked = articleOpenCallback,
                 )
             }
         }

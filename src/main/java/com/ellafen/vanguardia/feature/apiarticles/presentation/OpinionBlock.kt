@@ -1,5 +1,6 @@
 package com.ellafen.vanguardia.feature.apiarticles.presentation
 
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -118,7 +119,7 @@ fun PreviewOpinionBlock() = MDTheme {
   OpinionBlock(
     article = opinionArticle.copy(
       root = opinionArticle.root.copy(
-        authors = listOf(
+        authors = persistentListOf(
           opinionArticle.root.authors[0].copy(
             photoUrl = "/"
           )

@@ -75,16 +75,16 @@ class ArticlesEntityMapper(
     private fun mapArticle(article: Article): NewsArticle? {
         return when (article.template) {
             "board_estandar_apertura_foto_p2" -> BoardAperturaFotoP2(
-                common = commonArticleData(article),
-                hasPlayer = false,
+                commonFields = commonArticleData(article),
+                displayInCarousel = false,
                 relatedNews = relatedNews(article),
-                displayOptionsOverride = displayOptionsOverride(article),
+                displayOverrides = displayOptionsOverride(article),
             )
             "board_estandar_apertura_visual" -> getBoardVerticalLoose(article)
             "board_estandar_alminuto" -> BoardMedio(
-                common = commonArticleData(article),
-                hasPlayer = false,
-                displayOptionsOverride = displayOptionsOverride(article),
+                commonFields = commonArticleData(article),
+                displayInCarousel = false,
+                displayOverrides = displayOptionsOverride(article),
                 kind = BoardMedio.Kind.AlMinuto,
             )
             "board_carrusel" -> getBoardCarrusel(article)
@@ -99,41 +99,41 @@ class ArticlesEntityMapper(
                 getBoardVisual(article, true)
             }
             "board_tetra" -> BoardMedioCompact(
-                common = commonArticleData(article),
-                hasPlayer = false,
-                displayOptionsOverride = displayOptionsOverride(article),
+                commonFields = commonArticleData(article),
+                displayInCarousel = false,
+                displayOverrides = displayOptionsOverride(article),
                 kind = BoardMedioCompact.Kind.Default,
             )
             "board_semaforos" -> getSemaphore(article)
             "board_medio_modulo_la_contra" -> BoardMedioLaContra(
-                common = commonArticleData(article),
-                hasPlayer = false,
-                displayOptionsOverride = displayOptionsOverride(article),
+                commonFields = commonArticleData(article),
+                displayInCarousel = false,
+                displayOverrides = displayOptionsOverride(article),
             )
             "board_brandslab" -> BoardBrandsLab(
-                common = commonArticleData(article),
-                hasPlayer = false,
-                displayOptionsOverride = displayOptionsOverride(article),
+                commonFields = commonArticleData(article),
+                displayInCarousel = false,
+                displayOverrides = displayOptionsOverride(article),
                 kind = BoardBrandsLab.Kind.Default
             )
             "board_medio_modulo_opinion" -> BoardMedioOpinion(
-                common = commonArticleData(article),
-                hasPlayer = false,
-                displayOptionsOverride = displayOptionsOverride(article),
+                commonFields = commonArticleData(article),
+                displayInCarousel = false,
+                displayOverrides = displayOptionsOverride(article),
             )
             "board_tetra_brandslab_v2", "board_medio_modulo_brandslab_v2" ->
                 BoardMedioCompact(
-                    common = commonArticleData(article),
-                    hasPlayer = false,
-                    displayOptionsOverride = displayOptionsOverride(article),
+                    commonFields = commonArticleData(article),
+                    displayInCarousel = false,
+                    displayOverrides = displayOptionsOverride(article),
                     kind = BoardMedioCompact.Kind.BrandsLab
                 )
             "board_widget_md" -> getBoardWidgetMediaoDia(article)
             "board_reportaje" ->
                 BoardReportaje(
-                    common = commonArticleData(article),
-                    hasPlayer = false,
-                    displayOptionsOverride = displayOptionsOverride(article),
+                    commonFields = commonArticleData(article),
+                    displayInCarousel = false,
+                    displayOverrides = displayOptionsOverride(article),
                 )
             "board_opinion_editorial" -> getBoardOpinionEditorial(article)
             "board_carrusel_ticker_direct" -> getBoardTicker(article)
@@ -141,9 +141,9 @@ class ArticlesEntityMapper(
             "board_estandar_fondo_especial" -> getBoardVerticalInvert(article)
             "board_alminuto" -> getBoardServices(article)
             "board_dibujo" -> BoardDibujo(
-                common = commonArticleData(article),
-                hasPlayer = false,
-                displayOptionsOverride = displayOptionsOverride(article),
+                commonFields = commonArticleData(article),
+                displayInCarousel = false,
+                displayOverrides = displayOptionsOverride(article),
             )
             "adv" -> article.advertisingInfo?.let { mapForAd(it) }
                 ?: unknownArticleOrNull("Advertising template with null advertisingInfo object! ejem...")
@@ -152,8 +152,8 @@ class ArticlesEntityMapper(
             "board_opinion" -> getBoardOpinion(article)
             "board_header" ->
                 BoardHeader(
-                    common = commonArticleData(article),
-                    displayOptionsOverride = displayOptionsOverride(article),
+                    commonFields = commonArticleData(article),
+                    displayOverrides = displayOptionsOverride(article),
                 )
             "board_estandar_apertura_cintillo" -> getBoardVerticalInvert(article)
             "board_brandslab_v2" -> getBoardBrandsLabV2(article)
@@ -163,15 +163,15 @@ class ArticlesEntityMapper(
             "board_estandar" -> getBoardVertical(article)
             "board_lacontra" ->
                 BoardLaContra(
-                    common = commonArticleData(article),
-                    hasPlayer = false,
-                    displayOptionsOverride = displayOptionsOverride(article),
+                    commonFields = commonArticleData(article),
+                    displayInCarousel = false,
+                    displayOverrides = displayOptionsOverride(article),
                 )
             "board_edicion_impresa" ->
                 BoardPrintedEdition(
-                    common = commonArticleData(article),
-                    hasPlayer = false,
-                    displayOptionsOverride = displayOptionsOverride(article),
+                    commonFields = commonArticleData(article),
+                    displayInCarousel = false,
+                    displayOverrides = displayOptionsOverride(article),
                 )
             "board_medio_modulo" ->
                 getMedioModulo(article)
@@ -190,26 +190,26 @@ class ArticlesEntityMapper(
             "board_entrevista_2" -> getBoardInterview(article)
             "board_estandar_apertura_canal" ->
                 BoardAperturaCanal(
-                    common = commonArticleData(article),
-                    hasPlayer = false,
-                    displayOptionsOverride = displayOptionsOverride(article),
+                    commonFields = commonArticleData(article),
+                    displayInCarousel = false,
+                    displayOverrides = displayOptionsOverride(article),
                 )
             "board_estandar_fondo" -> getBoardVerticalInvert(article)
             "board_medio_modulo_brandslab" ->
                 getMedioModulo(article, brandsLab = true)
             "board_listado" ->
                 BoardMedio(
-                    common = commonArticleData(article),
-                    hasPlayer = false,
-                    displayOptionsOverride = displayOptionsOverride(article),
+                    commonFields = commonArticleData(article),
+                    displayInCarousel = false,
+                    displayOverrides = displayOptionsOverride(article),
                     kind = BoardMedio.Kind.Default
                 )
             "board_estandar_apertura_foto_p" -> {
                 BoardAperturaFotoP1(
-                    common = commonArticleData(article),
-                    hasPlayer = false,
+                    commonFields = commonArticleData(article),
+                    displayInCarousel = false,
                     relatedNews = relatedNews(article),
-                    displayOptionsOverride = displayOptionsOverride(article),
+                    displayOverrides = displayOptionsOverride(article),
                 )
             }
             "board_estandar_apertura_nofoto" -> getBoardVertical(article)
@@ -224,9 +224,9 @@ class ArticlesEntityMapper(
 
     private fun getBoardVerticalInvert(content: Article): BoardVerticalInvert =
         BoardVerticalInvert(
-            common = commonArticleData(content),
-            hasPlayer = false,
-            displayOptionsOverride = displayOptionsOverride(content),
+            commonFields = commonArticleData(content),
+            displayInCarousel = false,
+            displayOverrides = displayOptionsOverride(content),
             kind = when (content.template) {
                 "board_estandar_fondo_especial" -> BoardVerticalInvert.Kind.FondoEspecial
                 "board_estandar_apertura_cintillo" -> BoardVerticalInvert.Kind.Cintillo
@@ -237,28 +237,28 @@ class ArticlesEntityMapper(
         )
 
     private fun getBoardVisual(content: Article, canalActivated: Boolean?) = BoardVisual(
-        common = commonArticleData(content),
-        hasPlayer = false,
-        displayOptionsOverride = displayOptionsOverride(content),
-        canalActivated = canalActivated,
-        scoreboard = scoreboard(content),
+        commonFields = commonArticleData(content),
+        displayInCarousel = false,
+        displayOverrides = displayOptionsOverride(content),
+        canal = canalActivated,
+        scoreboardData = scoreboard(content),
     )
 
     private fun getBoardCarrusel(content: Article): BoardCarrusel =
         BoardCarrusel(
-            common = commonArticleData(content),
+            commonFields = commonArticleData(content),
             header = content.groupedNews?.let {
                 val header = it.first()
                 BoardCarruselHeader(
-                    common = commonArticleData(header),
-                    displayOptionsOverride = displayOptionsOverride(header),
+                    commonFields = commonArticleData(header),
+                    displayOverrides = displayOptionsOverride(header),
                 )
             },
-            displayOptionsOverride = displayOptionsOverride(content),
+            displayOverrides = displayOptionsOverride(content),
             items = content.groupedNews?.drop(0)?.map {
                 BoardCarruselItem(
-                    common = commonArticleData(it),
-                    displayOptionsOverride = displayOptionsOverride(it),
+                    commonFields = commonArticleData(it),
+                    displayOverrides = displayOptionsOverride(it),
                     kind = when (content.template) {
                         "board_opinadores" -> BoardCarruselItem.Kind.Opinion
                         "board_carrusel" -> BoardCarruselItem.Kind.Default
@@ -270,11 +270,11 @@ class ArticlesEntityMapper(
 
     private fun getBoardVertical(content: Article): BoardVertical =
         BoardVertical(
-            common = commonArticleData(content),
-            hasPlayer = false,
-            displayOptionsOverride = displayOptionsOverride(content),
+            commonFields = commonArticleData(content),
+            displayInCarousel = false,
+            displayOverrides = displayOptionsOverride(content),
             relatedNews = relatedNews(content),
-            scoreboard = scoreboard(content),
+            scoreboardData = scoreboard(content),
             kind = when (content.template) {
                 "board_marcador" -> BoardVertical.Kind.Scoreboard
                 "board_estandar_apertura_foto" -> BoardVertical.Kind.Apertura
@@ -289,9 +289,9 @@ class ArticlesEntityMapper(
         article: Article,
     ): BoardVerticalLoose =
             BoardVerticalLoose(
-                common = commonArticleData(article),
-                hasPlayer = false,
-                displayOptionsOverride = displayOptionsOverride(article),
+                commonFields = commonArticleData(article),
+                displayInCarousel = false,
+                displayOverrides = displayOptionsOverride(article),
                 relatedNews = relatedNews(article),
                 kind = when (article.template) {
                     "board_estandar_vertical" -> BoardVerticalLoose.Kind.Estandar
@@ -303,9 +303,9 @@ class ArticlesEntityMapper(
     private fun getBoardInterview(article: Article): BoardInterview =
         BoardInterview(
             interviewData = interview(article),
-            common = commonArticleData(article),
-            hasPlayer = false,
-            displayOptionsOverride = displayOptionsOverride(article),
+            commonFields = commonArticleData(article),
+            displayInCarousel = false,
+            displayOverrides = displayOptionsOverride(article),
             kind = when (article.template) {
                 "board_entrevista_1" -> BoardInterview.Kind.Gray
                 "board_entrevista_2" -> BoardInterview.Kind.Yellow
@@ -315,10 +315,10 @@ class ArticlesEntityMapper(
 
     private fun getBoardTicker(article: Article): BoardTicker =
         BoardTicker(
-            common = commonArticleData(article),
-            hasPlayer = false,
-            displayOptionsOverride = displayOptionsOverride(article),
-            items = groupedNewsAsGeneric(article),
+            commonFields = commonArticleData(article),
+            displayInCarousel = false,
+            displayOverrides = displayOptionsOverride(article),
+            groupedNews = groupedNewsAsGeneric(article),
             kind = when (article.template) {
                 "board_carrusel_ticker_direct" -> BoardTicker.Kind.Direct
                 "board_carrusel_ticker_urgent" -> BoardTicker.Kind.Urgent
@@ -328,9 +328,9 @@ class ArticlesEntityMapper(
 
     private fun getBoardServices(article: Article): BoardServices =
         BoardServices(
-            common = commonArticleData(article),
-            hasPlayer = false,
-            displayOptionsOverride = displayOptionsOverride(article),
+            commonFields = commonArticleData(article),
+            displayInCarousel = false,
+            displayOverrides = displayOptionsOverride(article),
             relatedLinks = relatedLinks(article),
             kind = when (article.template) {
                 "board_servicios" -> BoardServices.Kind.Services
@@ -357,10 +357,10 @@ class ArticlesEntityMapper(
         val adIdentifier = adv.keywords?.get("canonical")
         info.putAll(adv.keywords ?: emptyMap())
         return AdsPlaceholder(
-            name = adv.unitName ?: "",
-            slotId = adIdentifier,
-            validSizes = getAdPairSizes(adv.sizes ?: emptyList()),
-            adInfo = info
+            unitName = adv.unitName ?: "",
+            contentUrl = adIdentifier,
+            sizes = getAdPairSizes(adv.sizes ?: emptyList()),
+            keywords = info
         )
     }
 
@@ -376,14 +376,14 @@ class ArticlesEntityMapper(
 
     private fun getMedioModulo(content: Article, brandsLab: Boolean = false) =
         if (content.mainImageUrl != null && !brandsLab) BoardMedioCompact(
-            common = commonArticleData(content),
-            hasPlayer = false,
-            displayOptionsOverride = displayOptionsOverride(content),
+            commonFields = commonArticleData(content),
+            displayInCarousel = false,
+            displayOverrides = displayOptionsOverride(content),
             kind = BoardMedioCompact.Kind.Default,
         ) else BoardMedio(
-            common = commonArticleData(content),
-            hasPlayer = false,
-            displayOptionsOverride = displayOptionsOverride(content),
+            commonFields = commonArticleData(content),
+            displayInCarousel = false,
+            displayOverrides = displayOptionsOverride(content),
             kind = if (brandsLab) BoardMedio.Kind.BrandsLab else BoardMedio.Kind.Default
         )
 
@@ -392,20 +392,20 @@ class ArticlesEntityMapper(
             id = article.id,
             title = article.title,
             url = article.url,
-            date = secondsEpochToLocalDateTime(article.publicationDate ?: 0),
-            imageUrl = article.mainImageUrl,
+            publicationDate = secondsEpochToLocalDateTime(article.publicationDate ?: 0),
+            mainImageUrl = article.mainImageUrl,
             shareUrl = article.shareUrl ?: article.url,
             epigraph = article.epigraph,
             summary = article.summary,
             vangPlus = article.vangPlus ?: false,
             sponsorInfo = SponsorInfo(
-                image = article.sponsor?.image,
-                logoImageUrl = null,
+                imageUrl = article.sponsor?.image,
+                sponsorUrl = null,
             ),
             authors = article.authors?.map {
                 Author(
-                    name = it.signature,
-                    image = it.image,
+                    signature = it.signature,
+                    imageUrl = it.image,
                     job = it.job
                 )
             } ?: listOf(),
@@ -414,12 +414,12 @@ class ArticlesEntityMapper(
     private fun displayOptionsOverride(article: Article): DisplayOptionsOverrides {
         val opts = article.displayOptions ?: return DisplayOptionsOverrides ()
         return DisplayOptionsOverrides(
-            deckColor = opts.epigraphColor?.let { getColorSafety(it) },
-            bgColor = opts.contentBackgroundColor?.let { getColorSafety(it) },
-            sectionBgColor = opts.sectionBackgroundColor?.let { getColorSafety(it) },
-            contentAlignment = purifier.purifyContentGravity(opts),
-            contentTextAlignment = purifier.purifyContentTextAlign(opts),
-            iconAlignment = purifier.purifyIconGravity(opts),
+            epigraphColor = opts.epigraphColor?.let { getColorSafety(it) },
+            backgroundColor = opts.contentBackgroundColor?.let { getColorSafety(it) },
+            sectionBackgroundColor = opts.sectionBackgroundColor?.let { getColorSafety(it) },
+            contentGravity = purifier.purifyContentGravity(opts),
+            contentTextAlign = purifier.purifyContentTextAlign(opts),
+            iconGravity = purifier.purifyIconGravity(opts),
             titleFont = purifier
                 .purifyTitleFont(
                     template = article.template,
@@ -441,9 +441,9 @@ class ArticlesEntityMapper(
     private fun scoreboard(article: Article): ScoreboardData? {
         return article.scoreBoard?.let { SC ->
             ScoreboardData(
-                localHash = SC.firstTeam ?: "",
-                visitorHash = SC.secondTeam ?: "",
-                results = SC.marker ?: "",
+                local = SC.firstTeam ?: "",
+                visitor = SC.secondTeam ?: "",
+                score = SC.marker ?: "",
                 status = when (SC.style) {
                     "marker-in-progress" -> ScoreboardData.Status.InProgress(SC.status)
                     "marker-terminated" -> ScoreboardData.Status.Terminated(SC.status)
@@ -454,10 +454,10 @@ class ArticlesEntityMapper(
     }
 
     private fun getBoardWidgetMediaoDia(article: Article) = BoardWidgetMD(
-        common = commonArticleData(article),
-        hasPlayer = false,
-        displayOptionsOverride = displayOptionsOverride(article),
-        items = groupedNewsAsGeneric(article),
+        commonFields = commonArticleData(article),
+        displayInCarousel = false,
+        displayOverrides = displayOptionsOverride(article),
+        groupedNews = groupedNewsAsGeneric(article),
     )
 
     private fun relatedNews(article: Article) =
@@ -486,8 +486,8 @@ class ArticlesEntityMapper(
     private fun groupedNewsAsGeneric(article: Article) =
         article.groupedNews?.map {
             BoardGeneric(
-                common = commonArticleData(it),
-                displayOptionsOverride = displayOptionsOverride(it),
+                commonFields = commonArticleData(it),
+                displayOverrides = displayOptionsOverride(it),
             )
         }
 
@@ -506,46 +506,46 @@ class ArticlesEntityMapper(
 
     private fun getBoardOpinion(article: Article): BoardOpinion =
         BoardOpinion(
-            common = commonArticleData(article),
-            hasPlayer = false,
-            displayOptionsOverride = displayOptionsOverride(article),
+            commonFields = commonArticleData(article),
+            displayInCarousel = false,
+            displayOverrides = displayOptionsOverride(article),
             kind = if (article.mainImageUrl == null) BoardOpinion.Kind.Default
             else BoardOpinion.Kind.Visual,
         )
 
     private fun getBoardOpinionEditorial(article: Article): BoardOpinion =
         BoardOpinion(
-            common = commonArticleData(article),
-            hasPlayer = false,
-            displayOptionsOverride = displayOptionsOverride(article),
-            items = groupedNewsAsGeneric(article),
+            commonFields = commonArticleData(article),
+            displayInCarousel = false,
+            displayOverrides = displayOptionsOverride(article),
+            groupedNews = groupedNewsAsGeneric(article),
             kind = BoardOpinion.Kind.Editorial,
         )
 
     private fun getBoardBrandsLabV2(article: Article): BoardBrandsLab =
         BoardBrandsLab(
-            common = commonArticleData(article),
-            hasPlayer = false,
-            displayOptionsOverride = displayOptionsOverride(article),
+            commonFields = commonArticleData(article),
+            displayInCarousel = false,
+            displayOverrides = displayOptionsOverride(article),
             kind = BoardBrandsLab.Kind.V2
         )
 
     private fun getSemaphore(article: Article): BoardSemaphore =
         BoardSemaphore(
-            common = commonArticleData(article),
-            displayOptionsOverride = displayOptionsOverride(article),
+            commonFields = commonArticleData(article),
+            displayOverrides = displayOptionsOverride(article),
             header = article.groupedNews?.let {
                 val header = it.first()
                 BoardSemaphoreHeader(
-                    common = commonArticleData(header),
-                    displayOptionsOverride = displayOptionsOverride(header),
+                    commonFields = commonArticleData(header),
+                    displayOverrides = displayOptionsOverride(header),
                 )
             },
             items = article.groupedNews?.drop(0)?.map {
                 BoardSemaphoreItem(
-                    common = commonArticleData(it),
-                    displayOptionsOverride = displayOptionsOverride(it),
-                    lightColor = it.semaphoreLight?.let {
+                    commonFields = commonArticleData(it),
+                    displayOverrides = displayOptionsOverride(it),
+                    semaphoreColor = it.semaphoreLight?.let {
                         lampColor -> getColorSafety(lampColor)
                     } ?: Color.parseColor("#4b8930"),
                 )

@@ -25,7 +25,7 @@ interface CommonArticleData {
         val authorsStringBuilder = StringBuilder()
         for (i in authors.indices) {
             val author = authors[i]
-            val signature: String = author.signature
+            val signature: String = author.signature.orEmpty()
             val signatureIsEmpty: Boolean = TextUtils.isEmpty(signature)
             if (i > 0 && !signatureIsEmpty) {
                 authorsStringBuilder.append(separator)
@@ -48,9 +48,8 @@ interface CommonArticleData {
         return formatter.format(publicationDate)
     }
 
-    fun getImageFormat(): ImageFormat {
-        return ImageFormat.Horizontal
-    }
+    val imageFormat: ImageFormat
+        get() = ImageFormat.Horizontal
 
     fun getSponsorImgUrl(): String? {
         return sponsorInfo?.imageUrl

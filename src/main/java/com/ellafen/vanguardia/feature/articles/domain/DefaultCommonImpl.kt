@@ -2,7 +2,7 @@ package com.ellafen.vanguardia.feature.articles.domain
 
 import org.threeten.bp.LocalDateTime
 
-private class DefaultCommonImpl(
+internal class DefaultCommonImpl(
     override val id: String,
     override val title: String?,
     override val url: String?,

@@ -1,0 +1,3 @@
+package com.ellafen.vanguardia.feature.articles.domain
+
+data class ArticlesFetchError(override val cause: Throwable) : ArticleError(cause)

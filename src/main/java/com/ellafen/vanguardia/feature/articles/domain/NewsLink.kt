@@ -1,0 +1,3 @@
+package com.ellafen.vanguardia.feature.articles.domain
+
+data class NewsLink(val title: String?, val url: String?)
