@@ -159,7 +159,7 @@ internal class NotificationsRepositoryImpl @Inject constructor(
                     .map {
                         NotificationItem(
                             title = it.title,
-                            notifications = it.items.map { response ->
+                            channels = it.items.map { response ->
                                 NotificationChannelItem(
                                     id = response.id,
                                     label = response.label,
