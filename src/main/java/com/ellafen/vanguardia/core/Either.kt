@@ -44,3 +44,7 @@ inline fun <L, R, T> Either<L, R>.map(transform: (R) -> T): Either<L, T> = when 
     is Either.Left -> this
     is Either.Right -> Either.Right(transform(value))
 }
+
+@JvmName("asLeft") fun <L> L.left(): Either.Left<L> = Either.Left(this)
+
+@JvmName("asRight") fun <R> R.right(): Either.Right<R> = Either.Right(this)

@@ -14,7 +14,7 @@ abstract class BaseItemViewModelFactory<ItemType, ViewModelType> :
         val viewModel = createInternal(item)
         callback?.let {
             when (it) {
-                is ItemWithSourceCreatedCallback -> it.onItemCreated(item, viewModel)
+                is ItemWithSourceCreatedCallback<*, *> -> (it as ItemWithSourceCreatedCallback<ItemType, ViewModelType>).onItemCreated(item, viewModel)
                 else -> it.onItemCreated(viewModel)
             }
         }

@@ -5,8 +5,8 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 internal class BundleDelegatedProperty<T>(
-    private val save: (Bundle, String?, T) -> Unit,
-    private val read: (Bundle, String?) -> T,
+    private val save: (Bundle, String, T) -> Unit,
+    private val read: (Bundle, String) -> T,
     private val default: () -> T,
     private val prefix: String? = null
 ) : ReadWriteProperty<BundleProvider, T> {

@@ -111,6 +111,7 @@ class MenuLoginWebViewModel @Inject constructor(
                     is MenuLoginWebMode.Menu -> {
                         loadUrl((mode as MenuLoginWebMode.Menu).menuUrl)
                     }
+                    else -> {}
                 }
                 loginInEvent.value = true
                 return true

@@ -76,7 +76,7 @@ class WalkthroughManager @Inject constructor(
     }
 
     suspend fun needAppUpdate(): Boolean {
-        val useCaseParams = ShouldUpdateAppUseCase.Params.Immediate(oldVersion = getOldVersion())
+        val useCaseParams = ShouldUpdateAppUseCase.Params.Immediate(currentVersion = getOldVersion())
         return when (val param = shouldUpdateAppUseCase(useCaseParams)) {
             is Either.Left -> false
             is Either.Right -> param.value.show
