@@ -12,7 +12,7 @@ interface ItemViewModelFactory<in ItemType, out ViewModelType> {
      * Throws [UnsupportedOperationException] unless overridden in the implementing class
      * @param callback the listener for the [ViewModelType] values returned from [create]
      */
-    fun setItemCreatedCallback(callback: ItemCreatedCallback<in ViewModelType>) {
+    fun setItemCreatedCallback(callback: ItemCreatedCallback<in ViewModelType>?) {
         throw UnsupportedOperationException("This operation cannot be performed by this factory")
     }
 }
