@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.CircularProgressIndicator
@@ -34,7 +34,8 @@ import kotlinx.coroutines.flow.flow
 fun ApiArticlesScreen(model: ApiArticlesViewModel = viewModel()) =
     Surface(Modifier.fillMaxSize()) {
         Box(Modifier.fillMaxSize()) {
-            val apiArticlesUiState by model.sections.collectAsState()
+            val apiArticlesUiStateDelegate = model.sections.collectAsState()
+            val apiArticlesUiState by apiArticlesUiStateDelegate
             if (apiArticlesUiState.isEmpty()) {
                 CircularProgressIndicator(Modifier.align(Alignment.Center))
             } else {
@@ -53,11 +54,11 @@ fun ApiArticlesScreen(model: ApiArticlesViewModel = viewModel()) =
                             sections = apiArticlesUiState,
                             pagerState = pagerState,
                             modifier = Modifier.fillMaxWidth(),
-                            onTabClick = ApiArticlesScreenApiArticlesScreenClosure1x1x1x1(
+                            onClicked = ApiArticlesScreenApiArticlesScreenClosure1x1x1x1(
                                 analyticTracker,
                                 coroutineScope,
                                 pagerState,
-                                apiArticlesUiState,
+                                apiArticlesUiStateDelegate,
                             ),
                         )
 
@@ -70,7 +71,7 @@ fun ApiArticlesScreen(model: ApiArticlesViewModel = viewModel()) =
                     HorizontalPager(
                         count = apiArticlesUiState.size, modifier = Modifier.weight(1f),
                         state = pagerState,
-                        content = ApiArticlesScreenApiArticlesScreenClosure1x1x1x3(apiArticlesUiState, model, pagerState),
+                        content = ApiArticlesScreenApiArticlesScreenClosure1x1x1x3(apiArticlesUiStateDelegate, model, pagerState),
                     )
                 }
             }
@@ -81,9 +82,9 @@ internal fun InteractionSource.flowSwipeEvents(
     pagerState: PagerState,
 ): Flow<SwipeEvent> = flow {
     val currentCount = AtomicReference<Int?>(0)
-    val draggedInteraction = AtomicReference<Interaction?>(null)
+    val draggedInteraction = AtomicReference<DragInteraction.Start?>(null)
 
-    interactions.filterIsInstance<Interaction>()
+    interactions.filterIsInstance<DragInteraction>()
         .collect(ApiArticlesScreenFlowSwipeEventsClosure1x1(currentCount, pagerState, draggedInteraction, this))
 }
 

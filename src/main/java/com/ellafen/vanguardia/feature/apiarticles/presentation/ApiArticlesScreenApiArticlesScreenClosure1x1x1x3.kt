@@ -32,7 +32,7 @@ internal class ApiArticlesScreenApiArticlesScreenClosure1x1x1x3(
     private val sectionsDelegate: State<ImmutableList<SectionDomain>>,
     private val apiArticlesViewModel: ApiArticlesViewModel,
     private val pagerState: PagerState
-) : @Composable PagerScope.(Int) -> Unit {
+) : @Composable (PagerScope, Int) -> Unit {
     @Composable
     override fun invoke(pagerScope: PagerScope, page: Int) {
         val section = sectionsDelegate.value[page]

@@ -21,11 +21,11 @@ import com.ellafen.vanguardia.compose.theme.colorAccent
 @Composable
 fun HeaderBlock(header: String, modifier: Modifier = Modifier) {
     Column(
-        modifier = modifier then commonArticleModifier,
+        modifier = modifier then CommonArticleModifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        ArticleStart(articleTopSpacing = 10.dp)
+        ArticleStart(spacing = 10.dp)
 
         Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
             Text(

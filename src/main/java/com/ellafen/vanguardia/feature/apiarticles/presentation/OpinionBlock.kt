@@ -76,7 +76,7 @@ fun OpinionBlock(
               model = ArticleImage(it, ImageFormat.Opinion),
               contentDescription = null,
               modifier = opinionImageModifier,
-              requestBuilderTransform = defaultGlideTransformer,
+              requestBuilderTransform = DefaultGlideTransformer,
             )
           }
           0.68f

@@ -5,17 +5,17 @@ import com.ellafen.vanguardia.feature.menu.domain.SectionDomain
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
-private class PreviewTabsProvider : PreviewParameterProvider<ImmutableList<SectionDomain>> {
+internal class PreviewTabsProvider : PreviewParameterProvider<ImmutableList<SectionDomain>> {
   override val values = sequence {
     yield(
       (listOf(
-        SectionDomain(id = "portada", name = "Portada", link = "")
+        SectionDomain(id = "portada", label = "Portada", url = "")
       ) + randomSections().take(6).toList())
         .toImmutableList()
     )
     yield(
       (listOf(
-        SectionDomain(id = "SomeId", name = "Inicio", link = "")
+        SectionDomain(id = "SomeId", label = "Inicio", url = "")
       ) + randomSections().take(6).toList())
         .toImmutableList()
     )

@@ -48,7 +48,7 @@ fun StandardArticleBlock(
     onArticleClicked: (ArticleDetailData) -> Unit = StandardArticleBlockStandardArticleBlockClosure,
 ) {
     Column(
-        modifier = modifier.then(commonArticleModifier)
+        modifier = modifier.then(CommonArticleModifier)
             .clickable { onArticleClicked(article.toArticleData()) }
     ) {
         ArticleStart()

@@ -61,7 +61,7 @@ fun TickerBlock(
                     contentPadding = PaddingValues(16.dp),
                     reverseLayout = false,
                     horizontalArrangement = Arrangement.spacedBy(16.dp),
-                    content = TickerBlockTickerBlockClosure2x1x1x1(tickerItems, onArticleClicked),
+                    content = TickerBlockTickerBlockClosure2x1x1x1(tickerItems, onArticleClicked, 0),
                 )
             }
         }
@@ -70,7 +70,7 @@ fun TickerBlock(
 }
 
 @Composable
-private fun TickerArticleItem(
+internal fun TickerArticleItem(
     item: TickerDataItem,
     modifier: Modifier = Modifier,
     onArticleClicked: (ArticleDetailData) -> Unit = TickerBlockTickerArticleItemClosure,

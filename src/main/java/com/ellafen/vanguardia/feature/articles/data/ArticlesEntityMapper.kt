@@ -374,7 +374,7 @@ class ArticlesEntityMapper(
         }
     }
 
-    private fun getMedioModulo(content: Article, brandsLab: Boolean = false) =
+    private fun getMedioModulo(content: Article, brandsLab: Boolean = false): NewsArticle =
         if (content.mainImageUrl != null && !brandsLab) BoardMedioCompact(
             commonFields = commonArticleData(content),
             displayInCarousel = false,
@@ -422,8 +422,8 @@ class ArticlesEntityMapper(
             iconGravity = purifier.purifyIconGravity(opts),
             titleFont = purifier
                 .purifyTitleFont(
-                    template = article.template,
-                    displayOptions = opts
+                    templateName = article.template,
+                    options = opts
                 ),
             displayIcon = when (opts.displayIcon) {
                 "cutlery" -> IconKind.Recipe

@@ -52,7 +52,7 @@ class ArticlesRepositoryImpl @Inject constructor(
                     ArticlePage.Analytics(
                         urlPath = responseAnalytics?.screenName ?: "",
                         dataLayer = responseAnalytics?.dataLayer?.toSparseArray()
-                            ?: emptyMap<String?, String>().toSparseArray(),
+                            ?: emptyMap<String, String>().toSparseArray(),
                         dmpDataLayer = responseAnalytics?.dmpDataLayer ?: emptyMap()
                     )
                 )

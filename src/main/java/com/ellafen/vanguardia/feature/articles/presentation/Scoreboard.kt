@@ -33,7 +33,7 @@ fun TextView.configureScore(data : ScoreboardData.Status?) {
             this.textSize = 20f
             this.setBackgroundColor(0x00000000)
         }
-        ScoreboardData.Status.Default -> {
+        ScoreboardData.Status.Default, null -> {
             this.setTextColor(ContextCompat.getColor(context, R.color.gray_mine_shaft))
             this.textSize = 12f
             this.setBackgroundColor(0xFFFFFFFF.toInt())

@@ -25,7 +25,7 @@ fun PageViewAnalytic(
                 analyticTracker.sendScreenView(
                     activity = this,
                     screenName = analytics.screenName,
-                    dataLayer = analytics.dataLayer,
+                    customDimensions = analytics.dataLayer,
                     dmpDataLayer = analytics.dmpDataLayer,
                     null
                 )

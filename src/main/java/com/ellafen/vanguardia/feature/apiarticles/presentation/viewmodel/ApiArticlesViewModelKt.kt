@@ -13,7 +13,7 @@ fun <T> Flow<T>.asRefreshableFlow(): RefreshingFlow<T> =
     RefreshingFlow { this@asRefreshableFlow }
 
 internal fun EnvironmentHolder.portada() = SectionDomain(
-    route = "portada",
-    name = "Portada",
-    urlSrc = "${get().urlApiPrefix}/home"
+    id = "portada",
+    label = "Portada",
+    url = "${get().urlApiPrefix}/home"
 )

@@ -105,6 +105,7 @@ class ArticleDetailActivity :
                     }
                 }
             }
+            else -> Unit
         }
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ArticleDetailViewModelOnClickBookmarkAccessClosure(
     private val context: Context,
     private val model: ArticleDetailViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
   override suspend fun invoke(scope: CoroutineScope) {
     openFavourites(

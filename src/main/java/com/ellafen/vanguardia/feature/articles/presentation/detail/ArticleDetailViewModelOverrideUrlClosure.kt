@@ -12,7 +12,7 @@ internal class ArticleDetailViewModelOverrideUrlClosure(
     private val url: String,
     private val model: ArticleDetailViewModel,
     private val context: Context
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
   override suspend fun invoke(scope: CoroutineScope) {
 

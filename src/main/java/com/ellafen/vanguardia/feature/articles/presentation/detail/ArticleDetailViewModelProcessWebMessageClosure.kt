@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ArticleDetailViewModelProcessWebMessageClosure(
     private val jsMessage: JsMessage.WebMessage,
     private val model: ArticleDetailViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
   override suspend fun invoke(scope: CoroutineScope) {
 

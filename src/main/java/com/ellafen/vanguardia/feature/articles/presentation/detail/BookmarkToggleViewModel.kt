@@ -20,5 +20,5 @@ class BookmarkToggleViewModel internal constructor(
     return enabled
   }
 
-  override fun getItemType(): Int = R.layout.item_bookmark
+  override val itemType: Int get() = R.layout.item_bookmark
 }

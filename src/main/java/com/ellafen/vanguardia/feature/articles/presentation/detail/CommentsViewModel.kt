@@ -6,5 +6,5 @@ import com.inqbarna.adapters.TypeMarker
 class CommentsViewModel (numComments: Int, val show: Boolean): TypeMarker {
     val numComments: String = if(numComments == 0) "" else numComments.toString()
 
-    override fun getItemType(): Int = R.layout.item_comments
+    override val itemType: Int get() = R.layout.item_comments
 }

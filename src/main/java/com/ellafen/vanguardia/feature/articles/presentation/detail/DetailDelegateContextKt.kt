@@ -24,7 +24,7 @@ fun DetailDelegateContext.launchCollectorsOf(viewModel: ArticleDetailViewModel, 
             .asFlow()
             .collect {
                 tracker.sendScreenView(
-                    activity,
+                    activity ?: return@collect,
                     it.screenName,
                     it.customDimensions,
                     it.dmpDataLayer, it.url

@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 
 class JsWebProcessor @Inject constructor(
-    private val mapper: ObjectMapper,
-    private val remoteConfiguration: RemoteConfiguration,
+    internal val mapper: ObjectMapper,
+    internal val remoteConfiguration: RemoteConfiguration,
     private val userPrefs: UserPreferencesManager
 ) {
 
@@ -50,7 +50,7 @@ class JsWebProcessor @Inject constructor(
     private val jsInterface = JsInterface()
     private val setNewsId = SetNewsIdInterface()
 
-    private val _sharedFlow = MutableSharedFlow<JsMessage>()
+    internal val _sharedFlow = MutableSharedFlow<JsMessage>()
 
     fun connectJavascriptFlow(webView: WebView) = flow<JsMessage> {
 
@@ -91,7 +91,7 @@ class JsWebProcessor @Inject constructor(
         }
     }
 
-    private fun evaluateCallbackDMP() {
+    internal fun evaluateCallbackDMP() {
         val userId = userPrefs.userUid
         val token = userPrefs.authTokenOrAnonymous
         val advId = userPrefs.advId
@@ -108,7 +108,7 @@ class JsWebProcessor @Inject constructor(
         }
     }
 
-    private suspend fun processJsMessageInternally(jsMessage: JsMessage.WebMessage.Message) {
+    internal suspend fun processJsMessageInternally(jsMessage: JsMessage.WebMessage.Message) {
         when (jsMessage) {
 
             JsMessage.WebMessage.Message.POPULATE -> {
@@ -140,10 +140,10 @@ class JsWebProcessor @Inject constructor(
     }
 
 
-    private inner class JsCaller : AppJsInterface.StatusCallback {
-        private val requestsMap = HashMap<Int, String>()
-        private val attemptsMap = HashMap<Int, Int>()
-        private lateinit var jsResult: CompletableDeferred<String>
+    internal inner class JsCaller : AppJsInterface.StatusCallback {
+        internal val requestsMap = HashMap<Int, String>()
+        internal val attemptsMap = HashMap<Int, Int>()
+        internal lateinit var jsResult: CompletableDeferred<String>
 
         suspend fun evaluateJs(key: Int, jsFun: String): String {
             jsResult = CompletableDeferred()
@@ -176,14 +176,12 @@ class JsWebProcessor @Inject constructor(
             }
         }
 
-        private suspend fun evaluate(key: Int, jsFun: String) {
+        internal suspend fun evaluate(key: Int, jsFun: String) {
             val successCall = ".androidSuccess($key, tmp);"
             val errorCall = ".androidError($key, error.message);}"
             val jsTest = "try{var tmp = function() {$jsFun}();console.log('will send: ' + tmp);android$successCall}catch(error){console.error(error.message);android$errorCall"
             Timber.d("Enqueued Request $jsTest")
-            withContext(Dispatchers.Main) {
-                WebViewContainerContextElement.evaluateJs(jsTest)
-            }
+            withContext(Dispatchers.Main, JsWebProcessorJsCallerEvaluateClosure2(jsTest, this@JsWebProcessor))
         }
 
         override fun onJsSuccess(key: Int, result: String) {
@@ -194,7 +192,7 @@ class JsWebProcessor @Inject constructor(
 
 
 
-    private class AppJsInterface {
+    internal class AppJsInterface {
         var statusCallback: StatusCallback? = null
 
         @JavascriptInterface
@@ -219,7 +217,7 @@ class JsWebProcessor @Inject constructor(
             runCatching {
                 assertInit().launch {
                     runCatching {
-                        _sharedFlow.emit(JsMessage.NewsIdExtraction(newsId))
+                        _sharedFlow.emit(JsMessage.NewsIdMessage(newsId))
                     }.onFailure { ex ->
                         Timber.e(ex, "Failure emitting NewsIdExtraction: ${newsId}")
                     }

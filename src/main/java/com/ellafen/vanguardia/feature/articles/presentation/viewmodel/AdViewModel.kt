@@ -58,9 +58,8 @@ class AdViewModel(
         }
     }
 
-    override fun getItemType(): Int {
-        return R.layout.article_ad_placeholder
-    }
+    override val itemType: Int
+        get() = R.layout.article_ad_placeholder
 
     companion object {
         @JvmStatic

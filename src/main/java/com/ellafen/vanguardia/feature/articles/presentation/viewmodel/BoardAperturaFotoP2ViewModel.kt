@@ -33,14 +33,13 @@ class BoardAperturaFotoP2ViewModel(
     private fun displayOptions(context: Context, article: BoardAperturaFotoP2): DisplayOptions {
       return DisplayOptions(
         context,
-        epigraphMaxLine = 30,
         titleFont = R.font.tiempostextapp_regular,
-        titleSize = 32f
+        titleSize = 32
       ).plus(article.displayOverrides)
     }
   }
 
   override val imageFormat = ImageFormat.Vertical
 
-  override fun getItemType(): Int = R.layout.article_board_apertura_foto_p2
+  override val itemType: Int get() = R.layout.article_board_apertura_foto_p2
 }

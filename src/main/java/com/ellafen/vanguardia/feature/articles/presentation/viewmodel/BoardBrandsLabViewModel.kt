@@ -31,9 +31,8 @@ class BoardBrandsLabViewModel(
     private fun displayOptions(context: Context, article: BoardBrandsLab): DisplayOptions {
       return DisplayOptions(
         context,
-        titleSize = 24f,
+        titleSize = 24,
         epigraphColor = ContextCompat.getColor(context, R.color.gray_mercury),
-        epigraphMaxLine = 22
       ).plus(article.displayOverrides)
     }
   }
@@ -42,5 +41,5 @@ class BoardBrandsLabViewModel(
 
   override val imageFormat = ImageFormat.Horizontal
 
-  override fun getItemType(): Int = R.layout.article_board_brandlab
+  override val itemType: Int get() = R.layout.article_board_brandlab
 }

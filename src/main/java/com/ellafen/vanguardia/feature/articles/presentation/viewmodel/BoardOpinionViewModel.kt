@@ -17,7 +17,7 @@ class BoardOpinionViewModel(
     private val context: Context,
     eventsProcessor: ArticleEventsProcessor,
     private val article: BoardOpinion
-): ArticleViewModel, CommonArticleData by article, DisplayOptions by displayOptions(context, article), OffsetCell by context.horizontalOffset(), ArticleEventsProcessor by eventsProcessor {
+): ArticleViewModel, CommonArticleData by article, DisplayOptions by displayOptions(context, article), OffsetCell by horizontalOffset(context), ArticleEventsProcessor by eventsProcessor {
     val extraNew: BoardGeneric? = article.groupedNews?.firstOrNull()
     val extraTitle: String? = extraNew?.title
     val showComma: Boolean = article.kind != BoardOpinion.Kind.Editorial

@@ -18,14 +18,14 @@ class BoardPrintedEditionViewModel(
     context: Context,
     eventsProcessor: ArticleEventsProcessor,
     private val article: BoardPrintedEdition
-): ArticleViewModel, CommonArticleData by article, OffsetCell by context.horizontalOffset(), ArticleEventsProcessor by eventsProcessor, DisplayOptions by displayOptions(context, article) {
+): ArticleViewModel, CommonArticleData by article, OffsetCell by horizontalOffset(context), ArticleEventsProcessor by eventsProcessor, DisplayOptions by displayOptions(context, article) {
     override val itemType: Int
         get() = R.layout.article_board_printed_edition
     override val imageFormat: ImageFormat = ImageFormat.Impresa
 
     val showStoreButton: Int = View.GONE
     fun onButtonClicked(v: View) {
-        v.context.startActivity(v.context.packageManager.getPrintedVersionIntent())
+        v.context.startActivity(getPrintedVersionIntent(v.context.packageManager))
     }
     companion object {
         private fun displayOptions(context: Context, article: BoardPrintedEdition): DisplayOptions {

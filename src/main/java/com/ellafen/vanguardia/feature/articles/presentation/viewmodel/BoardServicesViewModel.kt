@@ -26,7 +26,7 @@ class BoardServicesViewModel(
 ) : ArticleViewModel,
 	CommonArticleData by article,
 	DisplayOptions,
-	OffsetCell by context.horizontalOffset(),
+	OffsetCell by horizontalOffset(context),
 	ArticleEventsProcessor by eventsProcessor,
 	NewsLinks by newsLinks(eventsProcessor, displayOptionsRelatedLinks(context, article), article.relatedLinks, R.layout.item_related_link)
 {

@@ -81,16 +81,16 @@ class HomeViewModel @Inject constructor(
     fun notifyInstallStatus(installStatus: InstallStatus, inAppUpdater: InAppUpdater) {
         val snackMessage = when (installStatus) {
             InstallStatus.DOWNLOADING -> SnackMessage(
-                message = context.getString(R.string.update_downloading),
+                text = context.getString(R.string.update_downloading),
                 duration = Snackbar.LENGTH_INDEFINITE
             )
             InstallStatus.DOWNLOADED -> {
                 val snackAction = SnackAction(
-                    actionText = context.getString(R.string.update_install)
+                    text = context.getString(R.string.update_install)
                 ) { inAppUpdater.completeUpdate() }
 
                 SnackMessage(
-                    message = context.getString(R.string.update_downloaded),
+                    text = context.getString(R.string.update_downloaded),
                     action = snackAction,
                     duration = Snackbar.LENGTH_INDEFINITE
                 )
