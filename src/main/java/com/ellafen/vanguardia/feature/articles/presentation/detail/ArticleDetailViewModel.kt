@@ -75,8 +75,8 @@ class ArticleDetailViewModel @Inject constructor(
     init {
         val disableButtons: Boolean? = savedStateHandle["disable_buttons"];
         optionButtonsBehavior = defaultButtonsBehavior(
-            remoteConfig = remoteConfiguration,
-            enableOptions = !(disableButtons ?: false)
+            remoteConfiguration = remoteConfiguration,
+            enabled = !(disableButtons ?: false)
         )
     }
 
@@ -164,7 +164,7 @@ class ArticleDetailViewModel @Inject constructor(
             ScreenViewEvent(
                 screenName = screenName,
                 url = articleData.url,
-                customDimensions = appInfo.app.dataLayerForMap,
+                customDimensions = appInfo.app.getDataLayerForMap(),
                 dmpDataLayer = dmpDataLayer
             )
         )
@@ -301,7 +301,7 @@ class ArticleDetailViewModel @Inject constructor(
             appendExtraQueryParamsUseCase(
                 AppendExtraQueryParamsUseCase.Params(
                     url = loadingUrl,
-                    extra = articleDetailData.appendFacet
+                    facet = articleDetailData.appendFacet
                 )
             )) {
             is Either.Right -> {
@@ -323,7 +323,7 @@ class ArticleDetailViewModel @Inject constructor(
     private fun initializeTextSizeHolder() {
         WebViewTextSizeHolder.init(appContext)
         val disposable =
-            WebViewTextSizeHolder.subscribeToTextSizeChanges(onTextSizeChanged = { value ->
+            WebViewTextSizeHolder.subscribeToTextSizeChanges(consumer = { value ->
                 webTextSize.set(value)
             })
         compositeDisposable.add(disposable)

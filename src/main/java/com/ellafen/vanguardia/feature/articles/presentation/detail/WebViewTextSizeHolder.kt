@@ -17,7 +17,7 @@ object WebViewTextSizeHolder {
 
     // Subject + latest value holder
     private val textSizeSubject: BehaviorSubject<Int> = BehaviorSubject.create()
-    private var textSize = 0
+    internal var textSize = 0
 
     private lateinit var sharedPrefs: SharedPreferences
 

@@ -45,7 +45,7 @@ class AdViewModel(
 
     val lifecycleOwner: LiveData<ActivationMarker> =
         createLifecycleActivator {
-            it.lifecycle.addObserver(lifecycleObserver)
+            lifecycle.addObserver(lifecycleObserver)
         }
 
     override fun onLifecycleEvent(event: Lifecycle.Event) {
