@@ -45,7 +45,7 @@ class AdViewModel(
 
     val lifecycleOwner: LiveData<ActivationMarker> =
         createLifecycleActivator {
-            it.lifecycle.addObserver(lifecycleObserver)
+            lifecycle.addObserver(lifecycleObserver)
         }
 
     override fun onLifecycleEvent(event: Lifecycle.Event) {
@@ -58,9 +58,14 @@ class AdViewModel(
         }
     }
 
+<<<<<<< HEAD
     override val itemType: Int get() {
         return R.layout.article_ad_placeholder
     }
+=======
+    override val itemType: Int
+        get() = R.layout.article_ad_placeholder
+>>>>>>> articles
 
     companion object {
         @JvmStatic

@@ -33,9 +33,8 @@ class BoardAperturaFotoP2ViewModel(
     private fun displayOptions(context: Context, article: BoardAperturaFotoP2): DisplayOptions {
       return DisplayOptions(
         context,
-        epigraphMaxLine = 30,
         titleFont = R.font.tiempostextapp_regular,
-        titleSize = 32f
+        titleSize = 32
       ).plus(article.displayOverrides)
     }
   }

@@ -31,9 +31,8 @@ class BoardBrandsLabViewModel(
     private fun displayOptions(context: Context, article: BoardBrandsLab): DisplayOptions {
       return DisplayOptions(
         context,
-        titleSize = 24f,
+        titleSize = 24,
         epigraphColor = ContextCompat.getColor(context, R.color.gray_mercury),
-        epigraphMaxLine = 22
       ).plus(article.displayOverrides)
     }
   }
