@@ -58,14 +58,9 @@ class AdViewModel(
         }
     }
 
-<<<<<<< HEAD
     override val itemType: Int get() {
         return R.layout.article_ad_placeholder
     }
-=======
-    override val itemType: Int
-        get() = R.layout.article_ad_placeholder
->>>>>>> articles
 
     companion object {
         @JvmStatic
