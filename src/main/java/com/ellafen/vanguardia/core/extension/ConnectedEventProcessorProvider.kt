@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty
  * @param errorProcessor Processor of errors.
  * @param initialValue Initial event streams. Packed in Varg.
  */
-class ConnectedEventProcessorProvider<T>(
+class ConnectedEventProcessorProvider<T : Any>(
     private val multiAssignmentMode: Boolean,
     private val processor: (T) -> Unit,
     private val errorProcessor: (Throwable) -> Unit = logOnError(),

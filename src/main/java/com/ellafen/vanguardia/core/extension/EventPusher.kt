@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField
 internal class EventPusher<FieldType : Any?, ObservableType : ObservableField<FieldType>>
 constructor(
     private val eventSource: EventSource,
-    private val itemToEvent: (FieldType) -> Any?
+    private val itemToEvent: (FieldType) -> Any
 ) : androidx.databinding.Observable.OnPropertyChangedCallback() {
 
     override fun onPropertyChanged(sender: androidx.databinding.Observable, propertyId: Int) {

@@ -39,7 +39,7 @@ fun disposableEventSource() : DisposableEventSource = DisposableEventSourceImpl(
  * @return Property delegate that represents an [ObservableField] in the consumer class, which
  * will push events to the containing [EventSource].
  */
-fun<T, Event> observableEvent(eventFactory: (T) -> Event):
+fun<T, Event : Any> observableEvent(eventFactory: (T) -> Event):
         ReadOnlyProperty<EventSource, ObservableField<T>> =
         observableEvent({ObservableField<T>()}, eventFactory)
 
@@ -76,7 +76,7 @@ internal fun logOnError(crash: Boolean = false) : (Throwable) -> Unit = {
  * @param errorProcessor Processor of errors.
  * @param initialValue Initializer streams.
  */
-fun<T> eventProcessor(
+fun<T : Any> eventProcessor(
     processor: (T) -> Unit,
     errorProcessor : (Throwable) -> Unit = logOnError(),
     vararg initialValue: Observable<out T>,
@@ -89,7 +89,7 @@ fun<T> eventProcessor(
  * @param errorProcessor Processor of errors.
  * @param initialValue Initializer streams.
  */
-fun<T> rebindableEventProcessor(
+fun<T : Any> rebindableEventProcessor(
     processor: (T) -> Unit,
     errorProcessor : (Throwable) -> Unit = logOnError(),
     vararg initialValue: Observable<out T>,

@@ -5,7 +5,7 @@ import io.reactivex.subjects.BehaviorSubject
 /**
  * `BehaviorSubject` 를 래핑한 `IBehaviourBus` 구현체
  */
-class BehaviourBus<T> : IBehaviourBus<T> {
+class BehaviourBus<T : Any> : IBehaviourBus<T> {
 
     override val subject: BehaviorSubject<T> = BehaviorSubject.create()
 }
