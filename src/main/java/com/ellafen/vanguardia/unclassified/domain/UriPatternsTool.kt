@@ -11,9 +11,9 @@ class UriPatternsTool(
     private val facetPattern: Pattern
 ) {
 
-    /** Whether [uri] matches the whole [regex]; a blank or invalid [regex] matches nothing. */
-    fun matchUri(uri: String, regex: String?): Boolean =
-        !regex.isNullOrBlank() && runCatching { Pattern.compile(regex).matcher(uri).matches() }.getOrDefault(false)
+    /** Whether [uri] matches the whole [regex]. */
+    fun matchUri(uri: String, regex: String): Boolean =
+        Pattern.compile(regex).matcher(uri).matches()
 
     /**
      * Sets the `facet=app` query parameter on [uri] when it is one of the facet pages; a facet the
