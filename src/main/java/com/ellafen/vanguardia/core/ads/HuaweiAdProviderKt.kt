@@ -29,7 +29,7 @@ internal fun createRequest(context: Context, adUnitName: String, sizes: List<Ban
     )
 }
 
-private fun errorCodeToText(errorCode: Int) = when (errorCode) {
+internal fun errorCodeToText(errorCode: Int) = when (errorCode) {
     0 -> "INNER"
     1 -> "INVALID_REQUEST"
     2 -> "NETWORK_ERROR"

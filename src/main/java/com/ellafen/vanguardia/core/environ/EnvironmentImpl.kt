@@ -139,11 +139,11 @@ class EnvironmentImpl(
         coroutineScope.cancel()
     }
 
-    private fun buildLoginMode() = MenuLoginWebMode.Login.build(loginUrl)
+    private fun buildLoginMode() = MenuLoginWebMode.Login(loginUrl)
 
-    private fun buildSignupMode() = MenuLoginWebMode.SignUp.build(signupUrl)
+    private fun buildSignupMode() = MenuLoginWebMode.SignUp(signupUrl)
 
-    private fun buildMenuMode() = MenuLoginWebMode.Menu.build(
+    private fun buildMenuMode() = MenuLoginWebMode.Menu(
         loginUrl,
         menuUrl,
         logoutUrl,

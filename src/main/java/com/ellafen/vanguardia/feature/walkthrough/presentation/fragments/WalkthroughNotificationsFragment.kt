@@ -42,7 +42,7 @@ class WalkthroughNotificationsFragment : NextInterceptor, Hilt_WalkthroughNotifi
     // Private fields
     private lateinit var mBinding: ViewWalkthroughNotificationsBinding
 
-    private val sideEffectProcessor: SideEffectProcessor by lazy { createDefaultProcessor(this) }
+    private val sideEffectProcessor: SideEffectProcessor by lazy { createDefaultProcessor() }
 
     // Companion
     companion object {
@@ -79,7 +79,7 @@ class WalkthroughNotificationsFragment : NextInterceptor, Hilt_WalkthroughNotifi
 
         // Install side effect handler if no saved state
         if (savedInstanceState == null) {
-            installSideEffectHandler(sideEffectProcessor, viewModel)
+            sideEffectProcessor.installSideEffectHandler(viewModel)
         }
     }
 
