@@ -21,19 +21,19 @@ interface DisplayOptions {
 
     val iconKind: IconKind
 
-    @ColorInt val titleColor: Int
-    @ColorInt val epigraphColor: Int
-    @ColorInt val summaryColor: Int
-    @ColorInt val authorColor: Int
-    @ColorInt val backgroundColor: Int
-    @ColorInt val commentsColor: Int
+    @get:ColorInt val titleColor: Int
+    @get:ColorInt val epigraphColor: Int
+    @get:ColorInt val summaryColor: Int
+    @get:ColorInt val authorColor: Int
+    @get:ColorInt val backgroundColor: Int
+    @get:ColorInt val commentsColor: Int
     val iconGravity: IconGravity
 
-    @ColorInt val overlayIconsColor: Int
-    @ColorInt val boxOverlayBackgroundColor: Int
+    @get:ColorInt val overlayIconsColor: Int
+    @get:ColorInt val boxOverlayBackgroundColor: Int
 
-    @ColorInt val sectionTextColor: Int
-    @ColorInt val sectionBackgroundColor: Int
+    @get:ColorInt val sectionTextColor: Int
+    @get:ColorInt val sectionBackgroundColor: Int
 
     val contentTextAlign: ContentTextAlign
     val contentGravity: ContentGravity
@@ -42,24 +42,24 @@ interface DisplayOptions {
 
     val hideAuthor: Boolean
 
-    @Px val titleSize: Int
-    @Px val epigraphSize: Int
-    @Px val summarySize: Int
-    @Px val authorSize: Int
+    @get:Px val titleSize: Int
+    @get:Px val epigraphSize: Int
+    @get:Px val summarySize: Int
+    @get:Px val authorSize: Int
 
-    @FontRes val titleFont: Int
-    @FontRes val epigraphFont: Int
-    @FontRes val summaryFont: Int
-    @FontRes val authorFont: Int
+    @get:FontRes val titleFont: Int
+    @get:FontRes val epigraphFont: Int
+    @get:FontRes val summaryFont: Int
+    @get:FontRes val authorFont: Int
 
-    @Px val titleLeading: Float
-    @Px val titleTracking: Float
-    @Px val epigraphLeading: Float
-    @Px val epigraphTracking: Float
-    @Px val summaryLeading: Float
-    @Px val summaryTracking: Float
-    @Px val authorLeading: Float
-    @Px val authorTracking: Float
+    @get:Px val titleLeading: Float
+    @get:Px val titleTracking: Float
+    @get:Px val epigraphLeading: Float
+    @get:Px val epigraphTracking: Float
+    @get:Px val summaryLeading: Float
+    @get:Px val summaryTracking: Float
+    @get:Px val authorLeading: Float
+    @get:Px val authorTracking: Float
 
     // Overridden values take precedence; sizes, spacing and most fonts always come from this instance.
     operator fun plus(
