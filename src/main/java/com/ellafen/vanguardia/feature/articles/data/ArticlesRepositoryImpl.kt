@@ -12,7 +12,7 @@ import com.ellafen.vanguardia.feature.articles.domain.ArticlePage
 import com.ellafen.vanguardia.feature.articles.domain.ArticlesFetchError
 import com.ellafen.vanguardia.feature.articles.domain.ArticlesRepository
 import com.ellafen.vanguardia.feature.articles.domain.NewsArticle
-import com.ellafen.vanguardia.feature.menu.data.getDomainMode
+import com.ellafen.vanguardia.feature.menu.data.domainMode
 import com.ellafen.vanguardia.feature.menu.domain.SectionDomain
 import com.ellafen.vanguardia.feature.menu.domain.SectionKey
 import com.ellafen.vanguardia.feature.profile.domain.UserPreferencesManager
@@ -81,7 +81,7 @@ class ArticlesRepositoryImpl @Inject constructor(
                     subsection.id,
                     subsection.title,
                     subsection.url.orEmpty(),
-                    subsection.getDomainMode()
+                    subsection.domainMode
                 )
             }
                 .right()
