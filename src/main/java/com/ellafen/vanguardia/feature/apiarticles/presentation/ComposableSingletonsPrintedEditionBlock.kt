@@ -12,7 +12,7 @@ internal object ComposableSingletonsPrintedEditionBlock {
         printedEdition =
         PrintedEdition(title =
         "Edici\u00f3n Impresa",
-            link = "http://epaper.diario.example/",
+            url = "http://epaper.diario.example/",
             image = "https://stories.diario.example/especial/hemeroteca/hemeroteca.jpg?code=mv"),
         modifier = Modifier.fillMaxWidth()
     )

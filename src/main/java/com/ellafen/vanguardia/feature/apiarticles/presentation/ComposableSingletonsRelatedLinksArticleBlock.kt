@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 internal object ComposableSingletonsRelatedLinksArticleBlock {
   internal var lambda1: @Composable () -> Unit = {
     RelatedLinksArticleBlock(
-        relatedLinks = createDummyRelatedLinks(), modifier = Modifier.fillMaxWidth()
+        relatedLinksArticle = createDummyRelatedLinks(), modifier = Modifier.fillMaxWidth()
     )
   }
 }

@@ -148,7 +148,7 @@ fun PreviewRelatedLinks() {
 }
 
 // Auxiliary functions
-private fun createDummyRelatedLinks() = RelatedLinksArticle(
+internal fun createDummyRelatedLinks() = RelatedLinksArticle(
     title = "Sample Box",
     relatedLinks = persistentListOf(
         RelatedLink(
