@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-open class BaseActivity : AppCompatActivity(), EventSink by standardEventSink() {
+open class BaseActivity : Hilt_BaseActivity(), EventSink by standardEventSink() {
 
     @Inject
     lateinit var environmentHolder: EnvironmentHolder

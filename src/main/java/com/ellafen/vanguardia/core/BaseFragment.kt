@@ -14,7 +14,7 @@ import dagger.hilt.android.EntryPointAccessors
  * (though probably *should* by final by default in the name of conciseness).
  */
 @AndroidEntryPoint
-open class BaseFragment : Fragment() {
+open class BaseFragment : Hilt_BaseFragment() {
     protected val bindingComponent: BindingComponent by lazy {
         EntryPointAccessors.fromActivity(
             requireActivity(),

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class FragmentContainerActivity : BaseActivity() {
+class FragmentContainerActivity : Hilt_FragmentContainerActivity() {
 
     private val toolbarViewModel: ToolbarViewModel by viewModels()
     private val favSection by lazy { SectionDomain.createFavSection() }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class NotificationsFragment :
-    BaseFragment() {
+    Hilt_NotificationsFragment() {
 
     @Inject
     lateinit var appTracker: GodoTracker

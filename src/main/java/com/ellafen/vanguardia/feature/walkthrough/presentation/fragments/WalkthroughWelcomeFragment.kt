@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WalkthroughWelcomeFragment : BaseFragment() {
+class WalkthroughWelcomeFragment : Hilt_WalkthroughWelcomeFragment() {
 
     private lateinit var mBinding: ViewWalkthroughWelcomeBinding
     private lateinit var mViewModel: WalkthroughWelcomeViewModel
