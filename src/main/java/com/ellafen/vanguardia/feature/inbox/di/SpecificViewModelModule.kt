@@ -1,13 +1,16 @@
 package com.ellafen.vanguardia.feature.inbox.di
 
+import com.ellafen.vanguardia.feature.inbox.data.InboxRepository
+import com.ellafen.vanguardia.feature.inbox.data.InboxRepositoryImpl
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
 
-/**
- * The inbox's view-model bindings: its view models are built by their own injectable constructors,
- * so it declares none of its own.
- */
 @Module
 @InstallIn(ActivityRetainedComponent::class)
-interface SpecificViewModelModule
+interface SpecificViewModelModule {
+
+    @Binds
+    fun bindInboxRepository(impl: InboxRepositoryImpl): InboxRepository
+}
