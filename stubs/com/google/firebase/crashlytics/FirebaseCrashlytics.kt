@@ -9,6 +9,10 @@ class FirebaseCrashlytics private constructor() {
 
     fun setCustomKey(key: String, value: String) {}
 
+    fun log(message: String) {}
+
+    fun recordException(throwable: Throwable) {}
+
     companion object {
         private val shared by lazy { FirebaseCrashlytics() }
 
