@@ -66,6 +66,6 @@ public abstract class ArticleBoardHeaderBinding extends ViewDataBinding {
     @Nullable
     @Deprecated
     public static ArticleBoardHeaderBinding bind(@NonNull View view,@Nullable Object component) {
-        return bind(component, view, com.ellafen.vanguardia.R.layout.article_board_header);
+        return (ArticleBoardHeaderBinding)bind(component, view, com.ellafen.vanguardia.R.layout.article_board_header);
     }
 }

@@ -91,6 +91,6 @@ public abstract class ArticleBoardInterviewBinding extends ViewDataBinding {
     @Nullable
     @Deprecated
     public static ArticleBoardInterviewBinding bind(@NonNull View view,@Nullable Object component) {
-        return bind(component, view, com.ellafen.vanguardia.R.layout.article_board_interview);
+        return (ArticleBoardInterviewBinding)bind(component, view, com.ellafen.vanguardia.R.layout.article_board_interview);
     }
 }

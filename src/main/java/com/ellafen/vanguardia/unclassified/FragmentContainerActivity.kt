@@ -74,7 +74,7 @@ class FragmentContainerActivity : Hilt_FragmentContainerActivity() {
             is Type.ArticleList ->
                 type.section.label to true
         }
-        toolbarViewModel.text = toolbarTitle
+        toolbarViewModel.setText(toolbarTitle)
         if (addBookmarksIcon && remoteConfiguration.isShowBookmarks) {
             toolbarViewModel.addMenuIcon(
                 ToolbarViewModel.MenuIcon.Icon(

@@ -4,5 +4,5 @@ import android.view.View
 
 interface AdHolder {
     suspend fun loadAd() : Boolean
-    fun getAdView() : View
+    val adView: View
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 class AdHolderImpl(private val bannerView: BannerView) : AdHolder {
-    override fun getAdView(): BannerView {
+    override val adView: BannerView get() {
         return bannerView
     }
 

@@ -122,7 +122,7 @@ internal class DeferredLoadAdInstaller(
             lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT
             if (lp is ViewGroup.MarginLayoutParams) {
-                val wOffset = viewGroup.context.wholeOffset().offset
+                val wOffset = wholeOffset(viewGroup.context).offset
                 lp.setMargins(wOffset.left, wOffset.top, wOffset.right, wOffset.bottom)
             }
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.selects.select
 
-internal class HuaweiAdProvider @Inject constructor(
+class HuaweiAdProvider @Inject constructor(
     @ApplicationContext private val appContext: Context,
     private val threadingModel: ThreadingModel,
 ) : AdProvider() {
@@ -50,7 +50,7 @@ internal class HuaweiAdProvider @Inject constructor(
 
         GlobalScope.launch {
             viewRequestsChannel.send(request)
-            adsLogger.log { it.debug("Enqueueing adView %s", request.adHolder.adView.debugString()) }
+            adsLogger.log { debug("Enqueueing adView %s", request.adHolder.adView.debugString()) }
             doLoadNext()
         }
 
@@ -71,10 +71,10 @@ internal class HuaweiAdProvider @Inject constructor(
                                 runCatching { request.adHolder.loadAd() }.apply {
                                     if (isFailure) {
                                         if (request.attemptNumber < MaxRetries) {
-                                            adsLogger.log { it.debug("Will enqueue failed add again (${view.debugString()})") }
+                                            adsLogger.log { debug("Will enqueue failed add again (${view.debugString()})") }
                                             viewRequestsChannel.send(request.copy(attemptNumber = request.attemptNumber + 1))
                                         } else {
-                                            adsLogger.log { it.debug("Load limit reached on (${view.debugString()}), abort retries") }
+                                            adsLogger.log { debug("Load limit reached on (${view.debugString()}), abort retries") }
                                             request.result.completeExceptionally(requireNotNull(exceptionOrNull()))
                                         }
                                     } else {
@@ -93,7 +93,7 @@ internal class HuaweiAdProvider @Inject constructor(
                     }
                 }
                 loadJob = null
-                adsLogger.log { it.info("Ad loading finished, because no more items in queue") }
+                adsLogger.log { info("Ad loading finished, because no more items in queue") }
             }
         }
     }

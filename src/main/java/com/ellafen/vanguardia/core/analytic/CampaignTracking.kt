@@ -3,6 +3,6 @@ package com.ellafen.vanguardia.core.analytic
 import com.ellafen.vanguardia.feature.splash.presentation.SplashActivity
 
 object CampaignTracking {
-    fun SplashActivity.checkAndSendInstallReferrer() {
+    fun checkAndSendInstallReferrer(activity: SplashActivity) {
     }
 }

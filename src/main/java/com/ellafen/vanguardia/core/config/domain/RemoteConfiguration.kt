@@ -5,7 +5,7 @@ import com.ellafen.vanguardia.feature.menu.domain.LaunchMode
 interface RemoteConfiguration : CommonRemoteConfigs {
     suspend fun fetchAndActivate()
     suspend fun refreshInterval(): Long
-    suspend fun minAppVersion(): String?
+    suspend fun minAppVersion(): String
     val subscribeLandingUrl: String
     val isShowBookmarks: Boolean
     fun isShowCommentsInDetail(url: String): Boolean

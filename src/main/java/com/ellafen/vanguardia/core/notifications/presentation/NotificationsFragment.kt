@@ -70,8 +70,7 @@ class NotificationsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if(savedInstanceState == null){
-            installSideEffectHandler(
-                sideEffectProcessor,
+            sideEffectProcessor.installSideEffectHandler(
                 viewModel as SideEffectHolder
             )
         }

@@ -110,7 +110,7 @@ class NotificationsViewModel @Inject constructor(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && items.any { it.activated }) {
             val hasPermission = awaitPermission(
                 POST_NOTIFICATIONS,
-                provider = fixedRationaleProvider(
+                rationaleProvider = fixedRationaleProvider(
                     title = R.string.alerts,
                     message = R.string.message_alert_notification_activate,
                 )

@@ -50,7 +50,7 @@ class ArticlesRepositoryImpl @Inject constructor(
                 ArticlePage(
                     articles,
                     ArticlePage.Analytics(
-                        urlPath = responseAnalytics?.screenName ?: "",
+                        screenName = responseAnalytics?.screenName ?: "",
                         dataLayer = responseAnalytics?.dataLayer?.toSparseArray()
                             ?: emptyMap<String, String>().toSparseArray(),
                         dmpDataLayer = responseAnalytics?.dmpDataLayer ?: emptyMap()

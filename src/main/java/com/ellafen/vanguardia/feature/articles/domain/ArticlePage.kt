@@ -8,7 +8,7 @@ import androidx.collection.SparseArrayCompat
 data class ArticlePage(val articles: List<NewsArticle>, val analytics: Analytics?) {
 
     data class Analytics(
-        val urlPath: String,
+        val screenName: String,
         val dataLayer: SparseArrayCompat<String>,
         val dmpDataLayer: Map<String, String>,
     )

@@ -99,7 +99,7 @@ class InboxViewModel @Inject constructor(
 
     override val placeholderShow: ObservableBoolean = ObservableBoolean()
     override val placeholderData: EmptyPlaceholder.Data = EmptyPlaceholder.Data(
-        icon = R.drawable.inbox,
+        image = R.drawable.inbox,
         title = context.getString(R.string.inbox_empty)
     )
 

@@ -19,7 +19,7 @@ class NavItemVM(val menuSection: MenuSection): TypeMarker, EventSource by standa
 
     var level = 0
     // Swap the open/close icon whenever the expanded state changes
-    var expanded by Delegates.observable(false) { property, oldValue, newValue ->
+    var expanded: Boolean by Delegates.observable(false) { property, oldValue, newValue ->
         if(oldValue != newValue) {
             iconResource.set(if(newValue) R.drawable.ic_outline_close else R.drawable.ic_outline_open)
         }

@@ -79,7 +79,7 @@ class LoginManagementActivity: Hilt_LoginManagementActivity() {
     private fun startLogin(mode: MenuLoginWebMode) {
         Timber.i("onStartLogin %s",mode.url)
         if(!externalOpener.openUrl(this, mode.url) {
-                it.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
+                flags = Intent.FLAG_ACTIVITY_NO_HISTORY
             }) {
                 Toast.makeText(this,"Es necesario tener un navegador web instalado.",Toast.LENGTH_LONG).show()
                 finish()

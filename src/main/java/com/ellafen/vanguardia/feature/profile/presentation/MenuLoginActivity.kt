@@ -55,7 +55,7 @@ class MenuLoginActivity : Hilt_MenuLoginActivity(), MenuLoginWebFragment.WebEven
 
     private fun configureForLoggedOut() {
         // Configura el layout para el usuario no autenticado
-        toolbarViewModel.text = ""
+        toolbarViewModel.setText("")
         toolbarViewModel.removeMenuIcon(ToolbarViewModel.MenuIcon.Icon(R.id.menu_logout, R.drawable.ic_logout))
         supportFragmentManager.beginTransaction()
             .replace(binding.content.id, getSettingsFragment(), "MENU SETTINGS FRAG")
@@ -71,7 +71,7 @@ class MenuLoginActivity : Hilt_MenuLoginActivity(), MenuLoginWebFragment.WebEven
     }
 
     private fun setupToolbar(toolbar: ToolbarViewModel) {
-        toolbar.text = getString(R.string.configuration)
+        toolbar.setText(getString(R.string.configuration))
         toolbar.addMenuIcon(
             ToolbarViewModel.MenuIcon.Icon(
                 R.id.menu_logout,

@@ -102,8 +102,8 @@ abstract class ArticleDetailFragment : Hilt_ArticleDetailFragment(), DetailDeleg
                             userLogoutDelegate.handleLogout(
                                 activity,
                                 binding.webView,
-                                avoidNavigateHome = false,
-                                clearBackStack = false
+                                showAlert = false,
+                                overrideMandatory = false
                             )
                         }
                         environmentHolder.get().loginMode.also { mode ->

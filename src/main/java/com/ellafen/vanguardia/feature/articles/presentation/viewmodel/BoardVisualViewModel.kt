@@ -12,6 +12,10 @@ import com.ellafen.vanguardia.feature.articles.presentation.scoreboard
 import com.ellafen.vanguardia.feature.home.presentation.DisplayOptions
 import com.ellafen.vanguardia.feature.home.presentation.OffsetCell
 import com.ellafen.vanguardia.feature.home.presentation.horizontalOffset
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
+import com.ellafen.common.networking.api.ContentGravity
+import com.ellafen.vanguardia.core.binding.setContentGravity
 
 /**
  * An article drawn over its image, white texts; as a channel ([canal]) it goes without the section label.
@@ -36,6 +40,10 @@ class BoardVisualViewModel(
         get() = ImageFormat.Visual
 
     companion object {
+        @JvmStatic
+        @BindingAdapter("content_gravity")
+        fun setContentGravity(view: TextView, gravity: ContentGravity?) = view.setContentGravity(gravity)
+
         private fun displayOptions(context: Context, article: BoardVisual): DisplayOptions =
             DisplayOptions(
                 context,

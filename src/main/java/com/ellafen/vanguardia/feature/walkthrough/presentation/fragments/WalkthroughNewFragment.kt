@@ -51,7 +51,7 @@ class WalkthroughNewFragment : Hilt_WalkthroughNewFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewModel = WalkthroughNewViewModel(walkthroughManager.newItems, bindingComponent)
+        mViewModel = WalkthroughNewViewModel(walkthroughManager.getNewItems(), bindingComponent)
         mBinding.model = mViewModel
     }
 

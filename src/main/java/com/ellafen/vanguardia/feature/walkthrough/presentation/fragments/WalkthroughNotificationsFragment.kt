@@ -51,7 +51,7 @@ class WalkthroughNotificationsFragment : NextInterceptor, Hilt_WalkthroughNotifi
             val bundle = Bundle()
 
             // Mark the view model as running inside the walkthrough
-            NotificationsViewModel.setWalkThrough(bundle, true)
+            with(NotificationsViewModel) { bundle.setWalkThrough(true) }
             fragment.arguments = bundle
             return fragment
         }

@@ -41,7 +41,7 @@ class NotificationItemViewModel: TypeMarker {
         type = NotificationType.ITEM
         isExpended = exp
         isHighlighter = child.highlighted ?: false
-        photo = child.photo?.let { ImageDescriptor.RemoteUrl(it, circular = true) }
+        photo = child.photo?.let { ImageDescriptor.RemoteUrl(it, enabledRound = true) }
     }
 
     constructor(notification: NotificationItem){
