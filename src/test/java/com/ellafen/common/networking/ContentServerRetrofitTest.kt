@@ -1,9 +1,6 @@
 package com.ellafen.common.networking
 
 import android.content.Context
-import com.ellafen.common.networking.api.Config
-import com.ellafen.common.networking.api.PageInfo
-import com.ellafen.common.networking.api.Section
 import com.ellafen.stubserver.ContentServer
 import com.ellafen.vanguardia.R
 import java.nio.file.Paths
@@ -16,32 +13,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.http.GET
-import retrofit2.http.Query
-import retrofit2.http.Url
 
 /**
- * The app's Retrofit, OkHttp and Jackson setup (RetrofitModule, ConvertersModule) against the content
+ * The app's ApiService with its Retrofit, OkHttp and Jackson setup (ApiServiceModule, RetrofitModule,
+ * ConvertersModule) against the content
  * server of stubs/, at the address of the app's environment strings, serving stubs/content.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContentServerRetrofitTest {
-
-    /** ApiService's config and section calls (ApiService and Article are not in the build yet). */
-    private interface SectionApi {
-        @GET("config")
-        suspend fun getConfig(): Config
-
-        @GET
-        suspend fun getArticles(
-            @Url url: String,
-            @Query(value = "numElements") numItems: Int,
-            @Query("page") page: Int,
-        ): SectionPage
-    }
-
-    /** ArticlesPageResponse with its articles left as maps. */
-    class SectionPage(val pageInfo: PageInfo, val content: List<Map<String, Any?>>, val subsections: List<Section>?)
 
     private val context: Context = RuntimeEnvironment.getApplication()
     private val base = HttpUrl.get(context.getString(R.string.ws_content_base_prod))
@@ -58,14 +37,14 @@ class ContentServerRetrofitTest {
     @Test
     fun sectionPagesAreCutByPageAndParsedIntoTheAppModels() = runBlocking {
         val apiUrl = base.resolve(context.getString(R.string.ws_prefix))!!
-        val api = RetrofitModule.provideRetrofitBuilder(
-            ConvertersModule.provideDefaultMapper(emptyMap()),
-            RetrofitModule.provideRxCallAdapterFactory()
+        val api = ApiServiceModule.provideApiService(
+            RetrofitModule.provideRetrofitBuilder(
+                ConvertersModule.provideDefaultMapper(emptyMap()),
+                RetrofitModule.provideRxCallAdapterFactory()
+            ),
+            RetrofitModule.provideBaseClient(RetrofitModule.provideOkHttpBuilder(context)),
+            apiUrl.toString()
         )
-            .callFactory(RetrofitModule.provideBaseClient(RetrofitModule.provideOkHttpBuilder(context)))
-            .baseUrl(apiUrl)
-            .build()
-            .create(SectionApi::class.java)
 
         val futbol = api.getConfig().menu.flatten().single { it.id == "futbol" }
         val sectionUrl = apiUrl.resolve(futbol.id).toString()
@@ -73,13 +52,13 @@ class ContentServerRetrofitTest {
         val second = api.getArticles(sectionUrl, 2, page = 2)
         assertEquals("Fútbol", second.pageInfo.title)
         assertEquals(listOf(2, 3), listOf(second.pageInfo.current, second.pageInfo.next))
-        assertEquals(listOf("futbol-3", "futbol-4"), second.content.map { it["id"] })
+        assertEquals(listOf("futbol-3", "futbol-4"), second.content.map { it.id })
         assertEquals("/futbol", second.pageInfo.pageAnalytics?.screenName)
 
         val last = api.getArticles(sectionUrl, 2, page = 3)
-        assertEquals(listOf("futbol-5"), last.content.map { it["id"] })
+        assertEquals(listOf("futbol-5"), last.content.map { it.id })
         assertEquals(0, last.pageInfo.next)
-        assertEquals("${server.address()}/img/futbol-5.png", last.content.single()["mainImageUrl"])
+        assertEquals("${server.address()}/img/futbol-5.png", last.content.single().mainImageUrl)
 
         val barca = second.subsections!!.single()
         val barcaPage = api.getArticles(barca.url!!, 30, page = 1)
