@@ -35,7 +35,7 @@ fun setupWithNavController(
     var disposed = false
 
     fun select(index: Int) {
-        if (disposed || index !in hosts.indices || !lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) return
+        if (disposed || index !in hosts.indices || lifecycleOwner.lifecycle.currentState == Lifecycle.State.DESTROYED) return
         val selected = hosts[index]
         fragmentManager.beginTransaction().apply {
             hosts.forEach { host -> if (host === selected) attach(host) else detach(host) }

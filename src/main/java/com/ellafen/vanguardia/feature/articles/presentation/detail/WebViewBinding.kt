@@ -96,8 +96,8 @@ constructor(
                     Timber.d("Will append consent javascript code: %s", js)
 
                     evaluateJavascript(js, null)
-                    loadUrl(url)
-            }
+                }
+                loadUrl(url)
         }
     }
 

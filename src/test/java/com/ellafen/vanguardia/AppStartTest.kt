@@ -1,0 +1,118 @@
+package com.ellafen.vanguardia
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import com.ellafen.stubserver.ContentServer
+import com.ellafen.vanguardia.feature.home.presentation.HomeActivity
+import com.ellafen.vanguardia.feature.splash.presentation.SplashActivity
+import com.ellafen.vanguardia.feature.walkthrough.presentation.WalkthroughActivity
+import java.nio.file.Paths
+import java.time.Duration
+import okhttp3.HttpUrl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The start, as a device does it: the real [App] boots, the launcher starts [SplashActivity], and on the
+ * first run the user goes through the walkthrough (allowing notifications when asked) to the home screen.
+ * What each screen shows is printed; the README's start command runs this test.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class AppStartTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = ContentServer().apply {
+        loadFolder(Paths.get(ContentServer.DEFAULT_CONTENT)).start(HttpUrl.get(app.getString(R.string.ws_content_base_prod)).port())
+    }
+
+    @After
+    fun stopServer() = server.close()
+
+    @Test
+    fun firstRunGoesFromTheSplashThroughTheWalkthroughToTheHomeScreen() {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashActivity::class.java)
+        show(Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get())
+
+        val walkthrough = start(next())
+        assertEquals(WalkthroughActivity::class.java, walkthrough.javaClass)
+        await { texts(walkthrough.window.decorView).takeIf { it.size > 1 } } // its pages are in
+        val pages = mutableListOf(show(walkthrough))
+        var started: Intent? = null
+        while (started == null && pages.size < 10) {
+            find(walkthrough.window.decorView) { it is TextView && it.text == "Siguiente" }!!.performClick()
+            started = await { shadowOf(app).nextStartedActivity ?: Unit } as? Intent
+            if (started != null && started.component == null) { // the system's permission dialog
+                val asked = shadowOf(walkthrough).lastRequestedPermission
+                println("   asks ${asked.requestedPermissions.toList()}: allowed")
+                shadowOf(app).grantPermissions(*asked.requestedPermissions)
+                walkthrough.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+                started = next()
+            }
+            repeat(10) { idle() } // the page loads what it shows
+            pages += show(walkthrough)
+        }
+        assertTrue(pages.first().containsAll(listOf("Portada", "Resultados", "Lo último"))) // what's new
+        assertTrue(pages.any { it.containsAll(listOf("Notificaciones", "Equipos", "Deportes")) }) // channels of the server
+
+        val home = start(started!!)
+        assertEquals(HomeActivity::class.java, home.javaClass)
+        repeat(20) { idle() }
+        val shown = show(home)
+        assertTrue(shown.containsAll(listOf("Portada", "Resultados", "Lo último", "Secciones")))
+        assertTrue(shown.any { it.startsWith("web: ${server.address()}") }) // the front page, as the device class decides
+    }
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    /** Waits for the app's background work and timers until [found] gives something. */
+    private fun <T : Any> await(found: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            idle()
+            found()?.let { return it }
+        }
+        error("the app did not go on")
+    }
+
+    private fun next(): Intent = await { shadowOf(app).nextStartedActivity }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    private fun show(activity: Activity): List<String> =
+        texts(activity.window.decorView).also { println("== ${activity.javaClass.simpleName}: ${it.joinToString(" | ")}") }
+
+    /** The texts on screen, and the page each web view loads. */
+    private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (v is WebView) out += "web: " + shadowOf(v).lastLoadedUrl
+        if (v.visibility != View.VISIBLE || !v.getGlobalVisibleRect(Rect())) return out
+        if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+        return out
+    }
+
+    private fun find(v: View, matches: (View) -> Boolean): View? {
+        if (matches(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), matches)?.let { return it }
+        return null
+    }
+}
