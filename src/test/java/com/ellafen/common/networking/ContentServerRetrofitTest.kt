@@ -1,6 +1,7 @@
 package com.ellafen.common.networking
 
 import android.content.Context
+import com.ellafen.common.networking.api.ApiService
 import com.ellafen.stubserver.ContentServer
 import com.ellafen.vanguardia.R
 import java.nio.file.Paths
@@ -13,6 +14,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+
+/** The app's ApiService as its modules build it, at the address of the app's environment strings. */
+fun appApiService(context: Context): ApiService = ApiServiceModule.provideApiService(
+    RetrofitModule.provideRetrofitBuilder(
+        ConvertersModule.provideDefaultMapper(emptyMap()),
+        RetrofitModule.provideRxCallAdapterFactory()
+    ),
+    RetrofitModule.provideBaseClient(RetrofitModule.provideOkHttpBuilder(context)),
+    HttpUrl.get(context.getString(R.string.ws_content_base_prod)).resolve(context.getString(R.string.ws_prefix)).toString()
+)
 
 /**
  * The app's ApiService with its Retrofit, OkHttp and Jackson setup (ApiServiceModule, RetrofitModule,
@@ -37,14 +48,7 @@ class ContentServerRetrofitTest {
     @Test
     fun sectionPagesAreCutByPageAndParsedIntoTheAppModels() = runBlocking {
         val apiUrl = base.resolve(context.getString(R.string.ws_prefix))!!
-        val api = ApiServiceModule.provideApiService(
-            RetrofitModule.provideRetrofitBuilder(
-                ConvertersModule.provideDefaultMapper(emptyMap()),
-                RetrofitModule.provideRxCallAdapterFactory()
-            ),
-            RetrofitModule.provideBaseClient(RetrofitModule.provideOkHttpBuilder(context)),
-            apiUrl.toString()
-        )
+        val api = appApiService(context)
 
         val futbol = api.getConfig().menu.flatten().single { it.id == "futbol" }
         val sectionUrl = apiUrl.resolve(futbol.id).toString()
