@@ -75,6 +75,17 @@ class AppStartTest {
         val shown = show(home)
         assertTrue(shown.containsAll(listOf("Portada", "Resultados", "Lo último", "Secciones")))
         assertTrue(shown.any { it.startsWith("web: ${server.address()}") }) // the front page, as the device class decides
+
+        (find(home.window.decorView) { it is TextView && it.text == "Secciones" }!!.parent as View).performClick()
+        val sections = await { texts(home.window.decorView).takeIf { "Fútbol" in it } } // the server's menu
+        println("== HomeActivity, Secciones: ${sections.joinToString(" | ")}")
+        assertTrue(sections.none { it.startsWith("web:") }) // only the selected tab is shown
+
+        (find(home.window.decorView) { it is TextView && it.text == "Baloncesto" }!!.parent as View).performClick()
+        val baloncesto = start(next())
+        val page = await { texts(baloncesto.window.decorView).takeIf { shown -> shown.any { it.startsWith("web: http") } } }
+        println("== ${baloncesto.javaClass.simpleName}: ${page.joinToString(" | ")}")
+        assertTrue(page.any { it.startsWith("web: ") && "baloncesto" in it }) // the section, as its menu entry says
     }
 
     private fun idle() {
