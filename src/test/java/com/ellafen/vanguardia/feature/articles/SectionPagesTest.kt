@@ -19,6 +19,8 @@ import com.ellafen.vanguardia.feature.articles.data.ArticlesEntityMapper
 import com.ellafen.vanguardia.feature.articles.data.ArticlesRepositoryImpl
 import com.ellafen.vanguardia.feature.articles.domain.AdsPlaceholder
 import com.ellafen.vanguardia.feature.articles.domain.ArticlesRepository
+import com.ellafen.vanguardia.feature.articles.domain.CommonArticleData
+import com.ellafen.vanguardia.feature.favourites.data.FavouritesRepositoryImpl
 import com.ellafen.vanguardia.feature.menu.domain.SectionDomain
 import com.ellafen.vanguardia.feature.menu.domain.SectionKey
 import com.ellafen.vanguardia.feature.profile.domain.UserPreferencesManager
@@ -29,6 +31,8 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,7 +40,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * A section's page from the content server, as the native front page (API articles) and the article
- * lists read it: mapped into the blocks the section shows, with its ad placed, and paged.
+ * lists read it: mapped into the blocks the section shows, with its ad placed, and paged; and the
+ * favourites list, made of the saved articles.
  */
 @RunWith(RobolectricTestRunner::class)
 class SectionPagesTest {
@@ -103,5 +108,19 @@ class SectionPagesTest {
         assertEquals(5, page(30).size)
         assertEquals(0, page(35).size) // the last page was the one before
         assertEquals(first.size, page(0).size) // from the start again
+    }
+
+    @Test
+    fun savedArticlesMakeTheFavouritesListUntilUnsaved() = runBlocking {
+        val favourites = FavouritesRepositoryImpl(prefs, ThreadingModelImpl())
+        assertTrue(favourites.getFavouriteIds() is Either.Left) // nothing saved: no list to open
+
+        assertTrue(favourites.toggleFavourite("liga-5"))
+        val list = ArticlesRepositoryImpl("", SectionKey.Favourite, api, prefs, ArticlesEntityMapper(context, prefs, ApiPurifier()))
+        val saved = (list.getArticlePage(0, 30) as Either.Right).value.articles
+        assertEquals(listOf("Noticia 5"), saved.map { (it as CommonArticleData).title })
+
+        assertFalse(favourites.toggleFavourite("liga-5"))
+        assertTrue(favourites.getFavouriteIds() is Either.Left)
     }
 }
