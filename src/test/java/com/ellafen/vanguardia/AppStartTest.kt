@@ -8,6 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.ellafen.stubserver.ContentServer
 import com.ellafen.vanguardia.feature.home.presentation.HomeActivity
 import com.ellafen.vanguardia.feature.splash.presentation.SplashActivity
@@ -112,13 +116,19 @@ class AppStartTest {
     private fun show(activity: Activity): List<String> =
         texts(activity.window.decorView).also { println("== ${activity.javaClass.simpleName}: ${it.joinToString(" | ")}") }
 
-    /** The texts on screen, and the page each web view loads. */
+    /** The texts on screen (of views and of Compose content), and the page each web view loads. */
     private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
         if (v is WebView) out += "web: " + shadowOf(v).lastLoadedUrl
         if (v.visibility != View.VISIBLE || !v.getGlobalVisibleRect(Rect())) return out
         if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+        if (v is ViewRootForTest) texts(v.semanticsOwner.rootSemanticsNode, out) // Compose content
         if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
         return out
+    }
+
+    private fun texts(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.children.forEach { texts(it, out) }
     }
 
     private fun find(v: View, matches: (View) -> Boolean): View? {
