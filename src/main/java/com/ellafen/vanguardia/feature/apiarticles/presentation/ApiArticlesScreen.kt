@@ -68,10 +68,12 @@ fun ApiArticlesScreen(model: ApiArticlesViewModel = viewModel()) =
                         )
                     }
 
+                    // called directly: a class implementing a composable function type gets no bridge for the pager's call
+                    val pageContent = ApiArticlesScreenApiArticlesScreenClosure1x1x1x3(apiArticlesUiStateDelegate, model, pagerState)
                     HorizontalPager(
                         count = apiArticlesUiState.size, modifier = Modifier.weight(1f),
                         state = pagerState,
-                        content = ApiArticlesScreenApiArticlesScreenClosure1x1x1x3(apiArticlesUiStateDelegate, model, pagerState),
+                        content = { page -> pageContent(this, page) },
                     )
                 }
             }
