@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -75,10 +76,11 @@ class AppStartTest {
 
         val home = start(started!!)
         assertEquals(HomeActivity::class.java, home.javaClass)
-        repeat(20) { idle() }
+        // the front page, as the device class decides: the page its web view loads, or the native section list
+        await { texts(home.window.decorView).takeIf { t -> t.any { it.startsWith("web: http") } || t.size > 5 } }
         val shown = show(home)
         assertTrue(shown.containsAll(listOf("Portada", "Resultados", "Lo último", "Secciones")))
-        assertTrue(shown.any { it.startsWith("web: ${server.address()}") }) // the front page, as the device class decides
+        assertTrue(shown.any { it.startsWith("web: ${server.address()}") } || "El Joventut remonta ante el Real Madrid" in shown)
 
         (find(home.window.decorView) { it is TextView && it.text == "Secciones" }!!.parent as View).performClick()
         val sections = await { texts(home.window.decorView).takeIf { "Fútbol" in it } } // the server's menu
@@ -86,10 +88,11 @@ class AppStartTest {
         assertTrue(sections.none { it.startsWith("web:") }) // only the selected tab is shown
 
         (find(home.window.decorView) { it is TextView && it.text == "Baloncesto" }!!.parent as View).performClick()
-        val baloncesto = start(next())
-        val page = await { texts(baloncesto.window.decorView).takeIf { shown -> shown.any { it.startsWith("web: http") } } }
+        // the section, as its menu entry says: its web page, or its native list
+        val baloncesto = await { shadowOf(app).nextStartedActivity?.let { start(it) } ?: home.takeIf { "El Barça cae en Belgrado" in texts(it.window.decorView) } }
+        val page = await { texts(baloncesto.window.decorView).takeIf { shown -> "El Barça cae en Belgrado" in shown || shown.any { it.startsWith("web: http") } } }
         println("== ${baloncesto.javaClass.simpleName}: ${page.joinToString(" | ")}")
-        assertTrue(page.any { it.startsWith("web: ") && "baloncesto" in it }) // the section, as its menu entry says
+        assertTrue(page.any { it.startsWith("web: ") && "baloncesto" in it } || "El Barça cae en Belgrado" in page)
     }
 
     private fun idle() {
@@ -117,11 +120,15 @@ class AppStartTest {
         texts(activity.window.decorView).also { println("== ${activity.javaClass.simpleName}: ${it.joinToString(" | ")}") }
 
     /** The texts on screen (of views and of Compose content), and the page each web view loads. */
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
         if (v is WebView) out += "web: " + shadowOf(v).lastLoadedUrl
         if (v.visibility != View.VISIBLE || !v.getGlobalVisibleRect(Rect())) return out
         if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
-        if (v is ViewRootForTest) texts(v.semanticsOwner.rootSemanticsNode, out) // Compose content
+        if (v is ViewRootForTest) { // Compose content, laid out as the next frame would
+            v.measureAndLayoutForTest()
+            texts(v.semanticsOwner.rootSemanticsNode, out)
+        }
         if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
         return out
     }
