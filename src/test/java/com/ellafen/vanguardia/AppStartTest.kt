@@ -89,7 +89,7 @@ class AppStartTest {
 
         (find(home.window.decorView) { it is TextView && it.text == "Baloncesto" }!!.parent as View).performClick()
         // the section, as its menu entry says: its web page, or its native list
-        val baloncesto = await { shadowOf(app).nextStartedActivity?.let { start(it) } ?: home.takeIf { "El Barça cae en Belgrado" in texts(it.window.decorView) } }
+        val baloncesto = start(next())
         val page = await { texts(baloncesto.window.decorView).takeIf { shown -> "El Barça cae en Belgrado" in shown || shown.any { it.startsWith("web: http") } } }
         println("== ${baloncesto.javaClass.simpleName}: ${page.joinToString(" | ")}")
         assertTrue(page.any { it.startsWith("web: ") && "baloncesto" in it } || "El Barça cae en Belgrado" in page)
