@@ -74,11 +74,10 @@ public class AarPrep {
           } else if (n.startsWith("res/") && !e.isDirectory()) {
             res.put(n.substring(4), z.getInputStream(e).readAllBytes());
           } else if (n.startsWith("assets/") && !e.isDirectory()) { // e.g. threetenabp's TZDB.dat
-            Path a = out.resolve("assets").resolve(name).resolve(n.substring(7));
+            Path dir = out.resolve("assets").resolve(name), a = dir.resolve(n.substring(7));
             Files.createDirectories(a.getParent());
             Files.write(a, z.getInputStream(e).readAllBytes());
-            String dir = out.resolve("assets").resolve(name).toString();
-            if (!cmd.contains(dir)) { cmd.add("-A"); cmd.add(dir); }
+            if (!cmd.contains(dir.toString())) { cmd.add("-A"); cmd.add(dir.toString()); }
           }
         }
       }
