@@ -3,14 +3,14 @@ package com.huawei.hmf.tasks
 
 object Tasks {
 
-    /** A task that has already failed with [exception]. */
+    /** A task that has already completed with [result]. */
     @JvmStatic
-    fun <TResult> fromException(exception: Exception): Task<TResult> = object : Task<TResult>() {
+    @Suppress("UNCHECKED_CAST")
+    fun <TResult> fromResult(result: TResult?): Task<TResult> = object : Task<TResult>() {
         override val isComplete = true
         override val isCanceled = false
-        override val result: TResult
-            get() = throw IllegalStateException("The task failed", exception)
-        override val exception: Exception = exception
+        override val result: TResult = result as TResult
+        override val exception: Exception? = null
 
         override fun addOnCompleteListener(listener: OnCompleteListener<TResult>): Task<TResult> =
             also { listener.onComplete(it) }

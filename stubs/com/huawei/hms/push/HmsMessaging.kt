@@ -1,5 +1,5 @@
 // Stand-in for HMS Push Kit's HmsMessaging (com.huawei.hms:push, not served by Maven Central).
-// There is no HMS Core on this device: topic subscriptions fail, as the real kit answers without it.
+// Topic subscriptions complete at once and the topics are held here, as the push service would hold them.
 package com.huawei.hms.push
 
 import android.content.Context
@@ -8,12 +8,16 @@ import com.huawei.hmf.tasks.Tasks
 
 class HmsMessaging private constructor() {
 
-    fun subscribe(topic: String): Task<Void> = unavailable("subscribe to $topic")
+    private val topics = mutableSetOf<String>()
 
-    fun unsubscribe(topic: String): Task<Void> = unavailable("unsubscribe from $topic")
+    fun subscribe(topic: String): Task<Void> = done { topics.add(topic) }
 
-    private fun unavailable(what: String): Task<Void> =
-        Tasks.fromException(IllegalStateException("HMS Core push service is not available: can't $what"))
+    fun unsubscribe(topic: String): Task<Void> = done { topics.remove(topic) }
+
+    private fun done(change: () -> Unit): Task<Void> {
+        synchronized(topics) { change() }
+        return Tasks.fromResult(null)
+    }
 
     companion object {
         private val shared by lazy { HmsMessaging() }

@@ -17,8 +17,11 @@ import com.ellafen.stubserver.ContentServer
 import com.ellafen.vanguardia.feature.home.presentation.HomeActivity
 import com.ellafen.vanguardia.feature.splash.presentation.SplashActivity
 import com.ellafen.vanguardia.feature.walkthrough.presentation.WalkthroughActivity
+import com.google.firebase.firestore.FirebaseFirestore
 import java.nio.file.Paths
 import java.time.Duration
+import java.util.Date
+import java.util.concurrent.TimeUnit
 import okhttp3.HttpUrl
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,8 +36,9 @@ import org.robolectric.annotation.Config
 
 /**
  * The start, as a device does it: the real [App] boots, the launcher starts [SplashActivity], and on the
- * first run the user goes through the walkthrough (allowing notifications when asked) to the home screen.
- * What each screen shows is printed; the README's start command runs this test.
+ * first run the user goes through the walkthrough (allowing notifications when asked) to the home screen,
+ * with its inbox tab; a second start goes straight home. What each screen shows is printed; the README's
+ * start command runs this test.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -45,8 +49,21 @@ class AppStartTest {
         loadFolder(Paths.get(ContentServer.DEFAULT_CONTENT)).start(HttpUrl.get(app.getString(R.string.ws_content_base_prod)).port())
     }
 
+    private val inbox = FirebaseFirestore.getInstance().collection("inboxMessages").document("bienvenida")
+
+    init {
+        val now = System.currentTimeMillis()
+        inbox.set(mapOf(
+            "title" to "Bienvenido al buzón", "summary" to "Aquí llegan los avisos", "photoUrl" to "", "url" to "",
+            "date" to Date(now), "expiryDate" to Date(now + TimeUnit.DAYS.toMillis(1)), "userIds" to listOf("all"),
+        ))
+    }
+
     @After
-    fun stopServer() = server.close()
+    fun stop() {
+        server.close()
+        inbox.delete()
+    }
 
     @Test
     fun firstRunGoesFromTheSplashThroughTheWalkthroughToTheHomeScreen() {
@@ -71,7 +88,8 @@ class AppStartTest {
             repeat(10) { idle() } // the page loads what it shows
             pages += show(walkthrough)
         }
-        assertTrue(pages.first().containsAll(listOf("Portada", "Resultados", "Lo último"))) // what's new
+        assertTrue(pages.first().containsAll(listOf("Elige tu edición", "ESP", "USA"))) // the editions
+        assertTrue(pages.any { it.containsAll(listOf("Portada", "Resultados", "Lo último")) }) // what's new
         assertTrue(pages.any { it.containsAll(listOf("Notificaciones", "Equipos", "Deportes")) }) // channels of the server
 
         val home = start(started!!)
@@ -79,7 +97,7 @@ class AppStartTest {
         // the front page, as the device class decides: the page its web view loads, or the native section list
         await { texts(home.window.decorView).takeIf { t -> t.any { it.startsWith("web: http") } || t.size > 5 } }
         val shown = show(home)
-        assertTrue(shown.containsAll(listOf("Portada", "Resultados", "Lo último", "Secciones")))
+        assertTrue(shown.containsAll(listOf("Portada", "Resultados", "Lo último", "Secciones", "Buzón", "1"))) // 1 unread
         assertTrue(shown.any { it.startsWith("web: ${server.address()}") } || "El Joventut remonta ante el Real Madrid" in shown)
 
         (find(home.window.decorView) { it is TextView && it.text == "Secciones" }!!.parent as View).performClick()
@@ -93,6 +111,14 @@ class AppStartTest {
         val page = await { texts(baloncesto.window.decorView).takeIf { shown -> "El Barça cae en Belgrado" in shown || shown.any { it.startsWith("web: http") } } }
         println("== ${baloncesto.javaClass.simpleName}: ${page.joinToString(" | ")}")
         assertTrue(page.any { it.startsWith("web: ") && "baloncesto" in it } || "El Barça cae en Belgrado" in page)
+
+        (find(home.window.decorView) { it is TextView && it.text == "Buzón" }!!.parent as View).performClick()
+        val messages = await { texts(home.window.decorView).takeIf { "Bienvenido al buzón" in it } }
+        println("== HomeActivity, Buzón: ${messages.joinToString(" | ")}")
+
+        // the next start goes straight home
+        show(Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get())
+        assertEquals(HomeActivity::class.java.name, next().component!!.className)
     }
 
     private fun idle() {

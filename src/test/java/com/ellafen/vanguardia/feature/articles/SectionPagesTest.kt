@@ -1,11 +1,19 @@
 package com.ellafen.vanguardia.feature.articles
 
 import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.ellafen.common.networking.api.ApiPurifier
 import com.ellafen.common.threading.ThreadingModelImpl
 import com.ellafen.common.networking.appApiService
 import com.ellafen.stubserver.ContentServer
+import com.ellafen.vanguardia.BR
 import com.ellafen.vanguardia.R
+import com.ellafen.vanguardia.core.binding.ImageBinding
 import com.ellafen.vanguardia.core.Either
 import com.ellafen.vanguardia.core.config.data.DidomiConsentManagerFactory
 import com.ellafen.vanguardia.core.config.data.FirebaseRemoteConfigManagerImpl
@@ -18,12 +26,16 @@ import com.ellafen.vanguardia.feature.apiarticles.domain.TickerArticle
 import com.ellafen.vanguardia.feature.articles.data.ArticlesEntityMapper
 import com.ellafen.vanguardia.feature.articles.data.ArticlesRepositoryImpl
 import com.ellafen.vanguardia.feature.articles.domain.AdsPlaceholder
+import com.ellafen.vanguardia.feature.articles.domain.BoardDibujo
 import com.ellafen.vanguardia.feature.articles.domain.ArticlesRepository
 import com.ellafen.vanguardia.feature.articles.domain.CommonArticleData
+import com.ellafen.vanguardia.feature.articles.presentation.ArticleEventsProcessor
+import com.ellafen.vanguardia.feature.articles.presentation.viewmodel.ArticleViewModelsFactory
 import com.ellafen.vanguardia.feature.favourites.data.FavouritesRepositoryImpl
 import com.ellafen.vanguardia.feature.menu.domain.SectionDomain
 import com.ellafen.vanguardia.feature.menu.domain.SectionKey
 import com.ellafen.vanguardia.feature.profile.domain.UserPreferencesManager
+import com.squareup.picasso.Picasso
 import java.lang.reflect.Proxy
 import java.nio.file.Paths
 import kotlinx.coroutines.flow.first
@@ -64,6 +76,9 @@ class SectionPagesTest {
             {"id": "directo", "template": "board_carrusel_ticker_direct", "summary": "En directo", "groupedNews": [${story(2)}, ${story(3)}]},
             {"id": "sin-foto", "template": "board_estandar", "title": "Sin foto", "url": "${'$'}{server}/liga/sin-foto.html"},
             ${(4..33).joinToString(",") { story(it) }}
+        ]}""")
+        server.putSection("humor", """{"title": "Humor", "content": [
+            {"id": "vineta", "template": "board_dibujo", "title": "La viñeta", "url": "${'$'}{server}/humor/vineta.html", "mainImageUrl": "${'$'}{server}/img/vineta.png"}
         ]}""")
     }
 
@@ -116,11 +131,30 @@ class SectionPagesTest {
         assertTrue(favourites.getFavouriteIds() is Either.Left) // nothing saved: no list to open
 
         assertTrue(favourites.toggleFavourite("liga-5"))
+        assertTrue(favourites.toggleFavourite("vineta"))
         val list = ArticlesRepositoryImpl("", SectionKey.Favourite, api, prefs, ArticlesEntityMapper(context, prefs, ApiPurifier()))
         val saved = (list.getArticlePage(0, 30) as Either.Right).value.articles
-        assertEquals(listOf("Noticia 5"), saved.map { (it as CommonArticleData).title })
+        assertEquals(setOf("Noticia 5", "La viñeta"), saved.map { (it as CommonArticleData).title }.toSet())
+
+        // the drawing's row, bound as the list binds it, shows its image
+        val noEvents = object : ArticleEventsProcessor {
+            override fun openArticle(view: View, data: CommonArticleData?) = Unit
+            override fun openArticle(view: View, url: String?) = Unit
+        }
+        val row = ArticleViewModelsFactory(context, noEvents).create(saved.single { it is BoardDibujo } as BoardDibujo)
+        val images = object : DataBindingComponent {
+            override fun getImageBinding() = ImageBinding(Picasso.Builder(context).build())
+            override fun getImportedImageAdapters() = error("not used by the row")
+            override fun getItemAdapterBindingAdapter() = error("not used by the row")
+            override fun getWebViewBinding() = error("not used by the row")
+        }
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), row.itemType, null, false, images)
+        binding.setVariable(BR.model, row)
+        binding.executePendingBindings()
+        assertEquals(View.VISIBLE, binding.root.findViewById<ImageView>(R.id.image)!!.visibility)
 
         assertFalse(favourites.toggleFavourite("liga-5"))
+        assertFalse(favourites.toggleFavourite("vineta"))
         assertTrue(favourites.getFavouriteIds() is Either.Left)
     }
 }

@@ -1,5 +1,6 @@
 package com.ellafen.vanguardia.feature.apiarticles.presentation
 
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -30,7 +31,11 @@ fun AdvertisementBlock(
   }
   if (installer != null) {
     AndroidView(
-      factory = { FrameLayout(it).also(installer::installInto) },
+      factory = {
+        FrameLayout(it).apply {
+          layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }.also(installer::installInto)
+      },
       modifier = modifier,
       onRelease = installer::uninstallFrom,
     )

@@ -5,6 +5,7 @@ import com.ellafen.vanguardia.core.config.domain.RemoteConfiguration
 import com.ellafen.vanguardia.feature.home.presentation.tabs.HomeTab
 import com.ellafen.vanguardia.feature.home.presentation.tabs.HomeTabFactory
 import com.ellafen.vanguardia.feature.home.presentation.tabs.createTabAlMinuto
+import com.ellafen.vanguardia.feature.home.presentation.tabs.createTabInbox
 import com.ellafen.vanguardia.feature.home.presentation.tabs.createTabPortada
 import com.ellafen.vanguardia.feature.home.presentation.tabs.createTabResultados
 import com.ellafen.vanguardia.feature.home.presentation.tabs.createTabSecciones
@@ -17,7 +18,7 @@ import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * The home screen's bottom tabs: front page (its high-end form on high-end devices), results, latest
- * news and sections.
+ * news, sections and the inbox.
  */
 @Module
 @InstallIn(ViewModelComponent::class)
@@ -38,7 +39,8 @@ object HomeTabsFactoryModule {
             ),
             createTabResultados(),
             createTabAlMinuto(),
-            createTabSecciones()
+            createTabSecciones(),
+            createTabInbox(getInboxMsgUseCase, unreadInboxMsgUseCase)
         )
     }
 }

@@ -1,7 +1,14 @@
 package com.ellafen.vanguardia.feature.home.presentation.tabs
 
+import androidx.databinding.ObservableInt
 import com.ellafen.vanguardia.R
+import com.ellafen.vanguardia.feature.inbox.domain.GetInboxMsgUseCase
+import com.ellafen.vanguardia.feature.inbox.domain.UnreadInboxMsgUseCase
 import com.ellafen.vanguardia.ui.viewmodel.ToolbarViewModel
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
 
 /**
  * Factories for the app's standard tabs.
@@ -67,4 +74,32 @@ fun createTabSecciones(): HomeTab {
         updates = StdToolbarUpdater(textRes = R.string.tab_menu, toolbarMode = ToolbarViewModel.Mode.DARK),
         analyticsLabel = "menu-hamburguesa"
     )
+}
+
+/**
+ * The inbox tab: its dot shows the unread messages, kept up to date by listening to the messages until [InboxTab.dispose].
+ */
+fun createTabInbox(
+    getInboxMsgUseCase: GetInboxMsgUseCase,
+    unreadInboxMsgUseCase: UnreadInboxMsgUseCase
+): HomeTab = object : SimpleHomeTab(
+    graphResourceId = R.navigation.navigation_inbox,
+    graphId = R.id.navigation_inbox,
+    text = R.string.tab_inbox,
+    iconRes = R.drawable.inbox,
+    update = StdToolbarUpdater(textRes = R.string.tab_inbox, toolbarMode = ToolbarViewModel.Mode.DARK),
+    analyticsLabel = "buzon"
+), InboxTab {
+    override val dotCount = ObservableInt(0)
+    private val scope = MainScope()
+    private val unreadCount = unreadInboxMsgUseCase { dotCount.set(it) }
+
+    init {
+        getInboxMsgUseCase().catch { }.launchIn(scope)
+    }
+
+    override fun dispose() {
+        unreadCount.dispose()
+        scope.cancel()
+    }
 }
