@@ -1,12 +1,13 @@
 // Run by the build (maven-antrun-plugin) with the JDK's single-file source launcher:
 //   java build-tools/AarPrep.java <target dir> <AndroidManifest.xml> <app res dir> <framework-res.apk> <android-all.jar> <java src dir>
+//     [<more library R packages, comma-separated>]
 // 1. classes.jar + libs/*.jar of every AAR in target/aar/main -> target/classes
 //    (and of every test-only AAR in target/aar/test -> target/test-classes); META-INF/services merged.
 // 2. res/ of every main AAR -> target/aapt/res/<aar>/, rewritten/filtered so Debian's aapt (v1, API 29) accepts it.
 // 3. aapt package -m: app res + AAR res -> target/aapt/resources.ap_ (Robolectric android_resource_apk) and the
 //    app's R.java; framework attrs dropped from styleables are re-inserted into R.java with their real IDs.
-// 4. For every AAR package a tiny R.java whose nested classes extend the app's R classes,
-//    except the packages whose R.java is checked in under <java src dir>.
+// 4. For every AAR package (and each package of the last argument) a tiny R.java whose nested classes extend the
+//    app's R classes, except the packages whose R.java is checked in under <java src dir>.
 import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
@@ -92,6 +93,7 @@ public class AarPrep {
       }
       if (hasRes) { cmd.add("-S"); cmd.add(resOut.toString()); }
     }
+    if (args.length > 6) packages.addAll(Arrays.asList(args[6].split(",")));
     String appPackage = readPackage(manifest);
     packages.remove(appPackage);
     Path javaSrc = Paths.get(args[5]);

@@ -1,7 +1,8 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, not served by Maven Central).
 // No Remote Config server can be reached here: the values are the in-app defaults, read for real from
 // the XML resource given to setDefaultsAsync (R.xml.remote_config_defaults, <defaultsMap><entry>...).
-// fetch() fails as it does offline, activate() then completes with nothing new to activate.
+// fetch() fails as it does offline (info.lastFetchStatus then says failure, never
+// LAST_FETCH_STATUS_SUCCESS), activate() then completes with nothing new to activate.
 package com.google.firebase.remoteconfig
 
 import android.content.res.XmlResourceParser
@@ -30,8 +31,17 @@ class FirebaseRemoteConfig private constructor() {
         return Tasks.forResult(null)
     }
 
-    fun fetch(): Task<Void> =
-        Tasks.forException(FirebaseException("The Remote Config server can't be reached: the defaults stay in use"))
+    /** The outcome of the last fetch: none yet, then failure (no fetch ever succeeds here). */
+    @Volatile
+    var info: FirebaseRemoteConfigInfo = FirebaseRemoteConfigInfo(LAST_FETCH_STATUS_NO_FETCH_YET)
+        private set
+
+    fun fetch(): Task<Void> = fetch(settings.minimumFetchIntervalInSeconds)
+
+    fun fetch(minimumFetchIntervalInSeconds: Long): Task<Void> {
+        info = FirebaseRemoteConfigInfo(LAST_FETCH_STATUS_FAILURE)
+        return Tasks.forException(FirebaseException("The Remote Config server can't be reached: the defaults stay in use"))
+    }
 
     fun activate(): Task<Boolean> = Tasks.forResult(false)
 
@@ -72,6 +82,9 @@ class FirebaseRemoteConfig private constructor() {
     companion object {
         const val DEFAULT_VALUE_FOR_STRING = ""
         const val DEFAULT_VALUE_FOR_LONG = 0L
+        const val LAST_FETCH_STATUS_SUCCESS = -1
+        private const val LAST_FETCH_STATUS_NO_FETCH_YET = 0
+        private const val LAST_FETCH_STATUS_FAILURE = 1
         private val TRUE_VALUES = setOf("1", "true", "t", "yes", "y", "on")
 
         private val shared by lazy { FirebaseRemoteConfig() }

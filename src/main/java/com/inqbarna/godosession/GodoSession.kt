@@ -74,7 +74,7 @@ object GodoSession {
         }
     }
 
-    private suspend fun getTokenInternal(): String? {
+    private suspend fun getTokenInternal(): String {
         return sessionPersistence.getToken().first()
     }
 

@@ -1,24 +1,24 @@
 package com.inqbarna.godosession.data
 
 import android.content.Context
-import androidx.datastore.preferences.Preferences
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.SharedPreferencesMigration
-import androidx.datastore.preferences.createDataStore
-import androidx.datastore.preferences.edit
-import androidx.datastore.preferences.preferencesKey
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStoreFile
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class SessionPersistence(context: Context) {
 
     companion object {
-        private val AUTH_TOKEN = preferencesKey<String>("auth_token")
+        private val AUTH_TOKEN = stringPreferencesKey("auth_token")
     }
 
-    private val dataStore = context.createDataStore(
-        name = "godo_session_prefs",
+    private val dataStore = PreferenceDataStoreFactory.create(
         migrations = listOf(SharedPreferencesMigration(context, "user_preferences_file"))
-    )
+    ) { context.preferencesDataStoreFile("godo_session_prefs") }
 
     suspend fun getToken(): Flow<String> {
         return dataStore.data.map { preferences: Preferences -> preferences[AUTH_TOKEN] ?: "" }

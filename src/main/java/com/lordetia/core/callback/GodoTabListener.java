@@ -1,7 +1,7 @@
 package com.lordetia.core.callback;
 
-import android.support.v4.app.FragmentTransaction;
-import android.support.v7.app.ActionBar;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.app.ActionBar;
 
 import com.lordetia.core.R;
 import com.lordetia.core.activity.CoverActivity;

@@ -2,7 +2,7 @@ package com.lordetia.core.dialog;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.Window;
 
 import com.lordetia.core.R;

@@ -2,8 +2,8 @@ package com.lordetia.core.helper;
 
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.ActionBarActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lordetia.core.activity.CoverActivity;
 import com.lordetia.core.callback.FakeTabListener;
@@ -104,7 +104,7 @@ public class TabHelper {
      * @param outState Outsate in which it will hold the tab selected information
      *
      */
-    public static void saveTabState(ActionBarActivity ctx, Bundle outState) {
+    public static void saveTabState(AppCompatActivity ctx, Bundle outState) {
         ActionBar actionBar = ctx.getSupportActionBar();
 
         if(actionBar != null) {

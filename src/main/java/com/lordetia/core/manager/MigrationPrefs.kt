@@ -6,6 +6,6 @@ internal class MigrationPrefs : KotprefModel() {
 
     override val kotprefName: String = "migrations.p"
 
-    var lastRun by intPref(commit = true)
+    var lastRun by intPref(commitByDefault = true)
 
 }

@@ -88,7 +88,7 @@ class WalkthroughManager(private val context: Context) {
     }
 
     fun showWalkthrough(): Boolean {
-        return needAppUpdate() || isWhatsNewUpdated || !isUserLogged && !remoteManager.isLoginDisabled
+        return needAppUpdate() || isWhatsNewUpdated || !isUserLogged && !remoteManager.isLoginDisabled()
     }
 
     fun getNewItems(): WhatsNew? {

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 internal fun createDefaultProxyListener(context: Context,
-                           delegateListenerGet: () -> ChannelUpdateListener): ChannelUpdateListener =
+                           delegateListenerGet: () -> ChannelUpdateListener?): ChannelUpdateListener =
         ChainUpdateListeners(
                 FirebaseSubscriberListener(context),
                 LazyUpdateListener(delegateListenerGet)

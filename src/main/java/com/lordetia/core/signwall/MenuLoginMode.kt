@@ -42,7 +42,7 @@ object MenuLoginMode {
     private fun buildSignupMode() = MenuLoginWebMode.SignUp(signupUrl)
 
     private fun buildMenuMode() = MenuLoginWebMode.Menu(loginUrl,
-            urlMenu = menuUrl,
-            urlLogout = logoutUrl,
-            urlsMenu = listOf(privacidadUrl, interesesUrl, newslettersUrl, suscripcionesUrl, profileUrl))
+            menuUrl = menuUrl,
+            logoutUrl = logoutUrl,
+            contentUrls = listOf(privacidadUrl, interesesUrl, newslettersUrl, suscripcionesUrl, profileUrl))
 }

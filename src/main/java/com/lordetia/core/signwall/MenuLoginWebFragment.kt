@@ -113,7 +113,7 @@ class MenuLoginWebFragment : BaseV3Fragment() {
 
 
         return MenuLoginWebBinding.inflate(inflater).apply {
-            viewModel.mode = data
+            viewModel.setMode(data)
             this.setModel(viewModel)
         }.root
     }
@@ -162,7 +162,7 @@ class MenuLoginWebFragment : BaseV3Fragment() {
 
     fun updateState(mode: MenuLoginWebMode) {
         if (isAdded) {
-            viewModel.mode = mode
+            viewModel.setMode(mode)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.lordetia.core.signwall
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 sealed class MenuLoginWebMode(val url: String) : Parcelable {
 

@@ -64,6 +64,7 @@ class MenuLoginWebViewModel(app: Application) : AndroidViewModel(app) {
             user.uid?.let { repo.saveShoppingListId(it) }
             when (mode) {
                 is MenuLoginWebMode.Menu -> loadUrl((mode as MenuLoginWebMode.Menu).menuUrl)
+                else -> Unit
             }
 
             loginInEvent.value = true
@@ -178,6 +179,7 @@ class MenuLoginWebViewModel(app: Application) : AndroidViewModel(app) {
                         is MenuLoginWebMode.Menu -> {
                             loadUrl((mode as MenuLoginWebMode.Menu).menuUrl)
                         }
+                        else -> Unit
                     }
                     loginInEvent.value = true
                     return true

@@ -4,7 +4,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.BehaviorSubject
 
-interface IBehaviourBus<T> {
+interface IBehaviourBus<T : Any> {
 
     val subject: BehaviorSubject<T>
 

@@ -2,7 +2,7 @@ package com.lordetia.core.activity.base;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.view.MenuItemCompat;
+import androidx.core.view.MenuItemCompat;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;

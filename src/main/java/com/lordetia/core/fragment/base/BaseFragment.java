@@ -2,7 +2,7 @@ package com.lordetia.core.fragment.base;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.lordetia.core.BaseApplication;
 import com.lordetia.core.activity.base.BaseActivity;

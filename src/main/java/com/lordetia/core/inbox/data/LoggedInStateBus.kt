@@ -7,17 +7,15 @@ import io.reactivex.functions.Consumer
 /**
  * TODO Bus deve ir para seu próprio repositório quando tivermos um grande projeto que se dividiu em componentes especializados.
  */
-object LoggedInStateBus : IBehaviourBus {
+object LoggedInStateBus : IBehaviourBus<Boolean> {
 
     private val delegate: BehaviourBus<Boolean> = BehaviourBus()
 
-    override fun notify(o: Any?) = notify(o as Boolean)
+    override fun notify(value: Boolean) = delegate.notify(value)
 
-    fun notify(value: Boolean) = delegate.notify(value)
+    override val subject get() = delegate.subject
 
-    override fun getSubject() = delegate.getSubject()
-
-    override fun subscribe(consumer: Consumer<*>) = delegate.subscribe(consumer)
+    override fun subscribe(consumer: Consumer<Boolean>) = delegate.subscribe(consumer)
 
     override fun value() = delegate.value()
 

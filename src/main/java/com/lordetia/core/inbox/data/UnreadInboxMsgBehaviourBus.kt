@@ -4,21 +4,18 @@ import com.lordetia.core.utils.BehaviourBus
 import com.lordetia.core.utils.IBehaviourBus
 import io.reactivex.functions.Consumer
 
-object UnreadInboxMsgBehaviourBus : IBehaviourBus {
+object UnreadInboxMsgBehaviourBus : IBehaviourBus<Int> {
 
     private val delegate: BehaviourBus<Int> = BehaviourBus()
 
-    @Deprecated("Please use cast version.", replaceWith = ReplaceWith("notify()"))
-    override fun notify(o: Any?) = notify(o as Int)
-
-    fun notify(value: Int) {
+    override fun notify(value: Int) {
         if (value < 0) return
         super.notify(value)
     }
 
-    override fun getSubject() = delegate.getSubject()
+    override val subject get() = delegate.subject
 
-    override fun subscribe(consumer: Consumer<*>) = delegate.subscribe(consumer)
+    override fun subscribe(consumer: Consumer<Int>) = delegate.subscribe(consumer)
 
     override fun value() = delegate.value()
 

@@ -1,7 +1,7 @@
 package com.lordetia.core.model.business;
 
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import android.util.Log;
 
 import com.gigya.socialize.GSObject;

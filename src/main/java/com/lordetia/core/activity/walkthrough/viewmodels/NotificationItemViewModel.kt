@@ -62,7 +62,7 @@ class NotificationItemViewModel : TypeMarker {
         listener?.onChannelPreferenceUpdated(channel, isChecked)
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         var layout = R.layout.row_walkthrough_notification_footer
         when (type) {
             NotificationType.HEADER -> layout = R.layout.row_walkthrough_notification_header

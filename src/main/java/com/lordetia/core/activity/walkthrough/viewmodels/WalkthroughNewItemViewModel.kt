@@ -10,5 +10,5 @@ class WalkthroughNewItemViewModel(item: WalkthroughtItem): TypeMarker {
     val subtitle = item.subtitle
     val localResource = item.image
 
-    override fun getItemType() = R.layout.row_walkthrough_new_item
+    override val itemType get() = R.layout.row_walkthrough_new_item
 }

@@ -1,0 +1,29 @@
+// Stand-in for Firebase Cloud Messaging (firebase-messaging: Central serves it, but it needs the real
+// FirebaseApp, which stubs/ replaces). There are no Play services here: as without them, no token is
+// given (the token task fails) and topic subscriptions fail.
+package com.google.firebase.messaging
+
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import java.io.IOException
+
+class FirebaseMessaging private constructor() {
+
+    /** Fails: no token can be had without Play services. */
+    val token: Task<String>
+        get() = Tasks.forException(unavailable("get a token"))
+
+    fun subscribeToTopic(topic: String): Task<Void> = Tasks.forException(unavailable("subscribe to $topic"))
+
+    fun unsubscribeFromTopic(topic: String): Task<Void> = Tasks.forException(unavailable("unsubscribe from $topic"))
+
+    private fun unavailable(what: String) =
+        IOException("SERVICE_NOT_AVAILABLE: Google Play services' messaging is not available, can't $what")
+
+    companion object {
+        private val shared by lazy { FirebaseMessaging() }
+
+        @JvmStatic
+        fun getInstance(): FirebaseMessaging = shared
+    }
+}
