@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -43,9 +44,20 @@ import com.lordetia.core.model.GodoTab;
 import com.lordetia.core.model.Section;
 import com.lordetia.core.model.Settings;
 import com.lordetia.core.model.TabConfiguration;
+import com.lordetia.core.model.TrackingError;
+import com.lordetia.core.model.TrackingEvent;
+import com.lordetia.core.model.TrackingSocial;
+import com.lordetia.core.model.TrackingVisualization;
+import com.lordetia.core.model.business.CommentsBO;
+import com.lordetia.core.model.business.DetailBO;
 import com.lordetia.core.model.business.GodoTracker;
+import com.lordetia.core.model.business.SectionsBO;
 import com.lordetia.core.model.business.SettingsBO;
+import com.lordetia.core.model.business.TrackingBO;
+import com.lordetia.core.model.business.UserBO;
+import com.lordetia.core.model.repository.sqlite.SectionsSQLiteRepository;
 import com.lordetia.core.model.repository.ws.APIService;
+import com.lordetia.core.model.repository.ws.RestDetailRepository;
 import com.inqbarna.iqlocation.LocationHelper;
 import com.jakewharton.threetenabp.AndroidThreeTen;
 import com.krux.androidsdk.aggregator.KruxConsentCallback;
@@ -319,6 +331,46 @@ abstract public class BaseApplication extends MultiDexApplication implements Has
 
     public SettingsBO newSettingsBO() {
         return SettingsBO.Factory.newInstance(this);
+    }
+
+    public SectionsBO newSectionsBO(SQLiteDatabase db) {
+        return SectionsBO.Factory.newInstance(this, new SectionsSQLiteRepository(db));
+    }
+
+    public DetailBO newDetailBO() {
+        return DetailBO.Factory.newInstance(new RestDetailRepository(this));
+    }
+
+    public UserBO newUserBO() {
+        return UserBO.Factory.newInstance();
+    }
+
+    public CommentsBO newCommentsBO() {
+        return CommentsBO.Factory.newInstance();
+    }
+
+    public void track(TrackingVisualization trackingVisualization) {
+        track(trackingVisualization, null);
+    }
+
+    public void track(TrackingVisualization trackingVisualization, String screenName, String... dimensions) {
+        TrackingBO.getInstance().track(this, trackingVisualization, screenName, dimensions);
+    }
+
+    public void track(TrackingEvent trackingEvent) {
+        TrackingBO.getInstance().track(this, trackingEvent);
+    }
+
+    public void track(TrackingEvent trackingEvent, String param) {
+        TrackingBO.getInstance().track(this, trackingEvent, param);
+    }
+
+    public void track(TrackingError error) {
+        TrackingBO.getInstance().track(this, error);
+    }
+
+    public void track(TrackingSocial trackingSocial, String param) {
+        TrackingBO.getInstance().track(this, trackingSocial, param);
     }
 
     private void initializeErrorReporting() {

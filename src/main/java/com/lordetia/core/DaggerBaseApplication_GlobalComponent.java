@@ -177,7 +177,7 @@ public final class DaggerBaseApplication_GlobalComponent implements BaseApplicat
       final FavorModule favorModuleParam, final ManagersModule managersModuleParam,
       final AsyncModule asyncModuleParam, final AnalyticModule analyticModuleParam,
       final FlavorMigrationsModule flavorMigrationsModuleParam, final BaseApplication application) {
-    this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory. <Class<? extends ViewModel>, ViewModel>builder(1).put(com.lordetia.core.factory.ViewModel.class, ViewModel_Factory.create()).build()));
+    this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory. <Class<? extends ViewModel>, ViewModel>builder(1).put(com.lordetia.core.factory.ViewModel.class, (Provider) ViewModel_Factory.create()).build()));
     this.provideAppContextProvider = ApplicationModule_ProvideAppContextFactory.create(applicationModuleParam);
     this.provideMigrationTo82Provider = FlavorMigrationsModule_ProvideMigrationTo82Factory.create(flavorMigrationsModuleParam, provideAppContextProvider);
     this.setOfMigrationProvider = SetFactory.<Migration>builder(1, 0).addProvider(provideMigrationTo82Provider).build();

@@ -67,7 +67,7 @@ class LoginManagementActivity : Activity() {
     private fun startLogin(menuLoginWebMode: MenuLoginWebMode) {
         Timber.i("onStartLogin")
         val url = menuLoginWebMode.url
-        if (openCustomTabs(url, this) {
+        if (url.openCustomTabs(this) {
             flags = Intent.FLAG_ACTIVITY_NO_HISTORY
         }.isLeft()) {
             Toast.makeText(this, "Es necesario tener un navegador web instalado.", Toast.LENGTH_LONG).show()

@@ -6,6 +6,8 @@ import com.lordetia.core.model.event.CommentListSynchronizedEvent;
 
 import org.json.JSONObject;
 
+import cz.msebera.android.httpclient.Header;
+
 public class ZalsatorResponseHandler extends BaseJsonHttpResponseHandler {
 
 	private static final String TAG = "ZalsatorResponseHandler";
@@ -17,12 +19,12 @@ public class ZalsatorResponseHandler extends BaseJsonHttpResponseHandler {
 	}
 	
     @Override
-    public void onSuccess(JSONObject data) {
+    public void onSuccess(int statusCode, Header[] headers, JSONObject data) {
 		this.postEvent(new CommentListSynchronizedEvent(data, this.mRequest));
     }
 
     @Override
-    public void onFailure(Throwable e, JSONObject errorResponse) {
+    public void onFailure(int statusCode, Header[] headers, Throwable e, JSONObject errorResponse) {
         LogHelper.e(TAG, "onFailure " + e.getMessage());
         this.postEvent(new CommentListSynchronizedEvent(null, this.mRequest));
     }

@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.LinearLayout.LayoutParams;
 
@@ -22,6 +23,7 @@ import com.lordetia.core.model.Advertising;
 import com.lordetia.core.model.AdvertisingOrientation;
 import com.lordetia.core.model.AdvertisingParameter;
 import com.lordetia.core.model.Settings;
+import com.lordetia.core.model.Theme;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +45,7 @@ public class AdHelper {
         mContext = context;
     }
 
-    public void clearAdContainer(LinearLayout adContainer) {
+    public static void clearAdContainer(ViewGroup adContainer) {
         if (adContainer.getChildCount() == 0) return;
 
         PublisherAdView view = (PublisherAdView) adContainer.getChildAt(0);
@@ -53,7 +55,7 @@ public class AdHelper {
         adContainer.removeAllViews();
     }
 
-    public void destroy(PublisherAdView adView) {
+    public static void destroy(PublisherAdView adView) {
         if (adView != null) adView.destroy();
     }
 
@@ -84,15 +86,15 @@ public class AdHelper {
         }
     }
 
-    public void resume(PublisherAdView adView) {
+    public static void resume(PublisherAdView adView) {
         if (adView != null) adView.resume();
     }
 
-    public void pause(PublisherAdView adView) {
+    public static void pause(PublisherAdView adView) {
         if (adView != null) adView.pause();
     }
 
-    public void pauseAndDestroy(PublisherAdView adView) {
+    public static void pauseAndDestroy(PublisherAdView adView) {
         pause(adView);
         destroy(adView);
     }
@@ -164,6 +166,74 @@ public class AdHelper {
             return Observable.create(new BannerOnSubscribe(ctx, bannerContainer, adView, adv));
         } else {
             return Observable.empty();
+        }
+    }
+
+    /**
+     * Loads a banner into the container, shown once it is loaded
+     *
+     * @return the banner, or null when the advertising has no valid sizes
+     */
+    public static PublisherAdView addCustomBanner(Context ctx, Advertising adv, final FrameLayout container) {
+        Timber.v("Loading custom banner with key: " + adv.getType().getKey() + " and with adUnitId: " + adv.getUnitId());
+
+        if (!areValidSizes(adv.getAdvSizes())) {
+            Timber.d("Sizes for ad %s are invalid %s", adv.getUnitId(), adv.getAdvSizes());
+            container.removeAllViews();
+            container.setVisibility(View.GONE);
+            return null;
+        }
+
+        final PublisherAdView adView = new PublisherAdView(ctx);
+        adView.setAdUnitId(adv.getUnitId());
+
+        AdSize[] sizes = toGoogleAdsSize(adv);
+        if (sizes.length > 0) {
+            adView.setAdSizes(sizes);
+        } else {
+            Timber.w("Advertising with key: " + adv.getType().getKey() + " has no sizes");
+            adView.setAdSizes(AdSize.BANNER);
+        }
+
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+        adView.setLayoutParams(lp);
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                if (adView.getParent() == container) {
+                    container.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+
+        container.removeAllViews();
+        container.addView(adView);
+        adView.loadAd(createAdRequest(ctx, adv));
+        return adView;
+    }
+
+    /**
+     * Shows the banner of a list row, taking it from the cache when it was loaded before
+     */
+    public static void addListViewBanner(Context ctx, FrameLayout container, Advertising adv, AdCache cache, Theme theme) {
+        container.setBackgroundResource(theme.getContentBackgroundResId());
+
+        String key = adv.getType().getKey();
+        PublisherAdView adView = cache.get(key, adv.getUnitId());
+        if (adView == null) {
+            adView = addCustomBanner(ctx, adv, container);
+            if (adView != null) {
+                cache.put(key, adv.getUnitId(), adView);
+            }
+        } else if (adView.getParent() != container) {
+            ViewGroup parent = (ViewGroup) adView.getParent();
+            if (parent != null) {
+                parent.removeView(adView);
+            }
+            container.removeAllViews();
+            container.addView(adView);
+            container.setVisibility(View.VISIBLE);
         }
     }
 

@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.provider.Settings.Secure;
 import android.view.Surface;
+import android.view.View;
 
 import com.lordetia.core.model.Settings;
 
@@ -98,6 +99,13 @@ public class ContextHelper {
             Timber.e(e, "Cannot get version code");
         }
         return versionCode;
+    }
+
+    /**
+     * @return an identifier for a view created in code, that clashes with no other
+     */
+    public static int generateViewId() {
+        return View.generateViewId();
     }
 
     private static PackageInfo getCurrentPackageInfo(Context ctx) throws PackageManager.NameNotFoundException {

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.lordetia.core.activity.CoverActivity;
 import com.lordetia.core.callback.FakeTabListener;
 import com.lordetia.core.callback.GodoTabListener;
-import com.lordetia.core.model.GodoTab;
+import com.lordetia.core.model.TabItem;
 import com.lordetia.core.model.TabConfiguration;
 
 /**
@@ -58,7 +58,7 @@ public class TabHelper {
                                 ActionBar.TabListener listener) {
         ActionBar tab = activity.getSupportActionBar();
         Resources r = activity.getResources();
-        for (GodoTab tabConfig : tabConfiguration.getTabs()) {
+        for (TabItem tabConfig : tabConfiguration.getTabs()) {
             tab.addTab(tab.newTab()
                     .setIcon(r.getDrawable(tabConfig.getIconResId()))
                     .setTag(tabConfig)

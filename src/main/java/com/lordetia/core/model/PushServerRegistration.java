@@ -26,6 +26,10 @@ public class PushServerRegistration {
         fcmToken = regId;
     }
 
+    public void setGcmRegId(String regId) {
+        fcmToken = regId;
+    }
+
     public String getDeviceId() {
         return mDeviceId;
     }

@@ -2,6 +2,7 @@ package com.lordetia.core.model;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.text.TextUtils;
 
 import com.lordetia.core.BaseApplication;
 import com.lordetia.core.R;
@@ -53,6 +54,7 @@ public class Settings extends BaseModel {
 
     private boolean devEnvironmentSet = false;
     private boolean mIGolesWizardShown;
+    private Theme mCurrentTheme;
 
     private Settings() {
         // nothing to be done here
@@ -259,6 +261,14 @@ public class Settings extends BaseModel {
         mGcmRegistrationId = registrationId;
     }
 
+    public void setGcmRegistrationId(String registrationId) {
+        mGcmRegistrationId = registrationId;
+    }
+
+    public boolean hasGcmRegistration() {
+        return !TextUtils.isEmpty(mGcmRegistrationId);
+    }
+
     public int getGcmVersionCode() {
         return mGcmVersionCode;
     }
@@ -296,6 +306,25 @@ public class Settings extends BaseModel {
 
     public void setIGolesWizardShown(boolean mIGolesWizardShown) {
         this.mIGolesWizardShown = mIGolesWizardShown;
+    }
+
+    /**
+     * Themes can't be chosen in this version: the preferences keep no theme (see SettingsRepository)
+     */
+    public boolean isThemesEnabled() {
+        return false;
+    }
+
+    public Theme getDefaultTheme() {
+        return Theme.LIGHT;
+    }
+
+    public Theme getCurrentTheme() {
+        return mCurrentTheme != null ? mCurrentTheme : getDefaultTheme();
+    }
+
+    public void setCurrentTheme(Theme theme) {
+        mCurrentTheme = theme;
     }
 
 }

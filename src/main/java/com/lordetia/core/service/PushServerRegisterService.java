@@ -81,7 +81,7 @@ public class PushServerRegisterService extends BaseIntentService
         registration.setAppVersionName( ContextHelper.getVersionName( this ) );
         registration.setAppVersionCode( ContextHelper.getVersionCode( this ) );
 
-        bo.sendPushServerRegistration( registration );
+        bo.sendPushServerRegistration( getBaseApplication(), registration, settings.getPushUDID() );
     }
 
 }

@@ -45,7 +45,7 @@ class MenuLoginActivity : BaseActivity(), MenuLoginWebFragment.WebEvents {
             val mode: MenuLoginWebMode = intent.getParcelableExtra(KEY_MODE)
                     ?: throw IllegalArgumentException("Must provide MenuLoginWebMode")
 
-            if (MenuLoginWebRepo(this).isLoggedIn) {
+            if (MenuLoginWebRepo(this).isLoggedIn()) {
                 this.supportFragmentManager.beginTransaction()
                         .add(binding.content.id, getMenuFragment(), "")
                         .commit()
@@ -89,7 +89,7 @@ class MenuLoginActivity : BaseActivity(), MenuLoginWebFragment.WebEvents {
     private fun processLogout() {
 
         val baseApplication = BaseApplication.globals(this)
-        val isLoginMandatory = baseApplication.remoteConfigManager.isLoginMandatory
+        val isLoginMandatory = baseApplication.remoteConfigManager.isLoginMandatory()
 
         if (isLoginMandatory) {
 

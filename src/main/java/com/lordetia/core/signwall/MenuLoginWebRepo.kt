@@ -54,7 +54,7 @@ class MenuLoginWebRepo(private val context: Context) {
 
     fun isLoggedIn(): Boolean = GodoSession.isSessionActive()
 
-    fun getToken(): String = GodoSession.getToken()
+    fun getToken(): String = GodoSession.getToken().orEmpty()
 
     fun doLogout() {
         userPrefsManager.logout()

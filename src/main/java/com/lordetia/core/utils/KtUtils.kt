@@ -56,7 +56,7 @@ fun Long?.unixTimeToString(formatStyle: String): String? {
 @Suppress("MemberVisibilityCanBePrivate")
 inline fun String.openCustomTabs(
         context: Context,
-        config: ((it: Intent) -> Unit)? = null): Either<Throwable, Boolean> {
+        noinline config: ((it: Intent) -> Unit)? = null): Either<Throwable, Boolean> {
     return try {
         val uriNotification: Uri = Uri.parse(this)
         val intent = CustomTabsIntent.Builder().build()

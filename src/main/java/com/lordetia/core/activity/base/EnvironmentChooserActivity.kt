@@ -53,7 +53,7 @@ class EnvironmentChooserActivity : AppCompatActivity() {
             if (binding.environmentWalkthrough.isChecked) {
                 WalkthroughManager(this@EnvironmentChooserActivity).clean()
             }
-            WalkthroughManager(this@EnvironmentChooserActivity).loginPermission
+            WalkthroughManager(this@EnvironmentChooserActivity).getLoginPermission()
             setResult(RESULT_OK)
             finish()
         }

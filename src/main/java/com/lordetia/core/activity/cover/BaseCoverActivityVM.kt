@@ -65,7 +65,7 @@ abstract class BaseCoverActivityVM constructor(
     protected fun setDrawerState(enabled:Boolean)
     {
         setLockMode(if(enabled) DrawerLayout.LOCK_MODE_UNLOCKED else DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
-        showHomeAsUp = enabled
+        setShowHomeAsUp(enabled)
     }
 
     init {

@@ -35,9 +35,9 @@ class WalkThroughViewModel(val context: AppCompatActivity, val listener: Walkthr
     val currentPage = ObservableInt(0)
     val isHeaderVisible = ObservableBoolean(false)
 
-    val isLogged: Boolean = walkthroughManager.isUserLogged()
-    val isLoginMandatory: Boolean = (remoteManager.loginPermission() == LoginPermission.MANDATORY.ordinal)
-    private val isLoginDisabled: Boolean = (remoteManager.loginPermission() == LoginPermission.DISABLED.ordinal)
+    val isLogged: Boolean = walkthroughManager.isUserLogged
+    val isLoginMandatory: Boolean = (remoteManager.loginPermission() == LoginPermission.MANDATORY.ordinal.toLong())
+    private val isLoginDisabled: Boolean = (remoteManager.loginPermission() == LoginPermission.DISABLED.ordinal.toLong())
     private val tracker: GodoTracker = BaseApplication.globals(context).appTrackers
 
     val callback: ViewPager2.OnPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
@@ -57,16 +57,16 @@ class WalkThroughViewModel(val context: AppCompatActivity, val listener: Walkthr
             ctaVisibility.set(View.GONE)
             items.add(WalkthroughUpdateFragment.newInstance(walkthroughManager.getOldVersion(), walkthroughManager.getNewVersion()))
         } else {
-            if (!walkthroughManager.isUserLogged()) {
+            if (!walkthroughManager.isUserLogged) {
                 items.add(WalkthroughWelcomeFragment.newInstance())
                 isWelcomeLoaded = true
             }
 
             val firstInstall = Utils.isFirstInstall(context)
-            if (walkthroughManager.isWhatsNewUpdated() || firstInstall) {
+            if (walkthroughManager.isWhatsNewUpdated || firstInstall) {
                 items.add(WalkthroughNewFragment.newInstance(firstInstall))
             }
-            if (!walkthroughManager.isNotificationsShowed() || firstInstall) {
+            if (!walkthroughManager.isNotificationsShowed || firstInstall) {
                 items.add(WalkthroughNotificationsFragment.newInstance())
             }
         }

@@ -264,7 +264,7 @@ public abstract class DetailFragment extends BaseAdFragment {
 
             // Development environment always uses the same article id
             mCommentsRequest.setArticleId(mDetail.getId());
-            if (env == Environment.DEVELOPMENT) {
+            if (env == Environment.DEV) {
                 mCommentsRequest.setArticleId(getString(R.string.comments_dev_article_id));
             }
 

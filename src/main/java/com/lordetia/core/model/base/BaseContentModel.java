@@ -233,7 +233,6 @@ public abstract class BaseContentModel extends BaseModel {
         this.mAdvParameters = mAdvParameters;
     }
 
-    @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(getId());
         parcel.writeString(mUrl);

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lordetia.core.R;
+import com.lordetia.core.model.Theme;
 
 public class GGProgressView extends RelativeLayout {
 
@@ -47,6 +48,11 @@ public class GGProgressView extends RelativeLayout {
 
     public boolean isShowing() {
         return mContainer.getVisibility() == View.VISIBLE;
+    }
+
+    public void setTheme(final Theme theme) {
+        mError.setTextColor(getResources().getColor(theme.getErrorTextColor()));
+        mError.setCompoundDrawablesWithIntrinsicBounds(0, theme.getErrorIconResId(), 0, 0);
     }
 
     private void initialize() {

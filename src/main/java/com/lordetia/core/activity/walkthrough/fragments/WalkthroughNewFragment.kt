@@ -26,7 +26,7 @@ class WalkthroughNewFragment : BaseV3Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewModel = WalkthroughNewViewModel(WalkthroughManager(requireContext()).newItems)
+        mViewModel = WalkthroughNewViewModel(WalkthroughManager(requireContext()).getNewItems())
         mBinding.model= mViewModel
     }
 

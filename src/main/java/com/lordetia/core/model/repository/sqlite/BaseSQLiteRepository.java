@@ -13,7 +13,7 @@ import java.util.Date;
  * SQLite generic repository.
  *
  */
-public abstract class BaseSQLiteRepository<T extends BaseModel> extends BaseRepository<T> {
+public abstract class BaseSQLiteRepository<T extends BaseModel> implements BaseRepository<T> {
 
     private static final String TAG = "BaseSQLiteRepository";
 

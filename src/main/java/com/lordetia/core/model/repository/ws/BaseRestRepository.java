@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public abstract class BaseRestRepository<T extends BaseModel> extends BaseRepository<T>
+public abstract class BaseRestRepository<T extends BaseModel> implements BaseRepository<T>
 {
     private static final String TAG = "BaseRestRepository";
 

@@ -1,0 +1,90 @@
+package com.lordetia.core.manager;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
+import com.lordetia.core.data.User;
+import com.lordetia.core.inbox.data.LoggedInStateBus;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Keeps the signed-in user: the user's data, the session's auth token and which of the
+ * user's special analytics properties were already sent. Each change of the login state
+ * is told to the {@link LoggedInStateBus}.
+ */
+public class UserPreferencesManager {
+    private static final String LOGIN_FILE = "user_preferences_file";
+
+    // User data
+    private static final String USER = "user";
+    private static final String AUTH_TOKEN = "auth_token";
+    // Auxiliar properties
+    private static final String SPECIAL_PROP_SENT = "special_prop_sent";
+
+    private final SharedPreferences mSharedPref;
+    private final LoggedInStateBus mLoggedInStateBus;
+    private final Gson mGson = new Gson();
+
+    public UserPreferencesManager(Context context, LoggedInStateBus bus) {
+        mSharedPref = context.getSharedPreferences(LOGIN_FILE, Context.MODE_PRIVATE);
+        mLoggedInStateBus = bus;
+        mLoggedInStateBus.notify(mSharedPref.contains(AUTH_TOKEN));
+    }
+
+    public void saveUser(User user) {
+        mSharedPref.edit().putString(USER, mGson.toJson(user)).apply();
+    }
+
+    /**
+     * @return the saved user, or {@code null} when none was saved.
+     */
+    public User getUser() {
+        String json = mSharedPref.getString(USER, null);
+        return json == null ? null : mGson.fromJson(json, User.class);
+    }
+
+    public String getUserUid() {
+        User user = getUser();
+        return user == null ? "" : user.getUid();
+    }
+
+    public String getUserSignwallDate() {
+        User user = getUser();
+        return user == null ? "" : user.getSignWallDate();
+    }
+
+    public void saveAuthToken(String authToken) {
+        mSharedPref.edit().putString(AUTH_TOKEN, authToken).apply();
+        mLoggedInStateBus.notify(true);
+    }
+
+    public void logout() {
+        mSharedPref.edit()
+                .remove(USER)
+                .remove(AUTH_TOKEN)
+                .remove(SPECIAL_PROP_SENT)
+                .apply();
+        mLoggedInStateBus.notify(false);
+    }
+
+    public void addSpecialPropertySent(int id) {
+        Set<String> specialPropertySent = new HashSet<>(mSharedPref.getStringSet(SPECIAL_PROP_SENT, new HashSet<String>()));
+        specialPropertySent.add(String.valueOf(id));
+        mSharedPref.edit().putStringSet(SPECIAL_PROP_SENT, specialPropertySent).apply();
+    }
+
+    public boolean containsSpecialProperty(int id) {
+        return mSharedPref.getStringSet(SPECIAL_PROP_SENT, new HashSet<String>()).contains(String.valueOf(id));
+    }
+
+    /**
+     * @return the Remote Config value of the given key, as an int.
+     */
+    public int getRemoteConfigValue(String key) {
+        return (int) FirebaseRemoteConfig.getInstance().getLong(key);
+    }
+}
