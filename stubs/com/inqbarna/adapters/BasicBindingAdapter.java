@@ -21,7 +21,7 @@ public class BasicBindingAdapter<T extends TypeMarker> extends BindingAdapter {
     }
 
     /** Replaces the shown items by {@code items} (none if null). */
-    public void setItems(List<T> items) {
+    public void setItems(List<? extends T> items) {
         this.items.clear();
         if (items != null) {
             this.items.addAll(items);

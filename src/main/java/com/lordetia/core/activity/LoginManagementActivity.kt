@@ -68,7 +68,7 @@ class LoginManagementActivity : Activity() {
         Timber.i("onStartLogin")
         val url = menuLoginWebMode.url
         if (url.openCustomTabs(this) {
-            flags = Intent.FLAG_ACTIVITY_NO_HISTORY
+            it.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
         }.isLeft()) {
             Toast.makeText(this, "Es necesario tener un navegador web instalado.", Toast.LENGTH_LONG).show()
             finish()

@@ -51,7 +51,7 @@ class NewsListActivity : BaseAdActivity() {
             val binding: ActivityNewsListBinding =
                     DataBindingUtil.setContentView(this, R.layout.activity_news_list, bindingComponent)
             binding.model = NewsListViewModel().apply {
-                setOnBackCallback {
+                onBackCallback = {
                     closeActivity()
                 }
             }

@@ -268,7 +268,7 @@ public class Adapters {
     @BindingAdapter("imageUrl")
     public static void setImageUrl(ImageView imageView, String url) {
 
-        Picasso.get()
+        Picasso.with(imageView.getContext())
                 .load(url)
                 .into(imageView);
     }

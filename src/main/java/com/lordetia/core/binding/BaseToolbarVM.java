@@ -261,7 +261,7 @@ public class BaseToolbarVM extends BaseObservable implements ActivityLifeCycle {
         }
 
         @Override
-        public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+        public void onBitmapFailed(Drawable errorDrawable) {
             notifyPropertyChanged(51);
             notifyPropertyChanged(29);
         }

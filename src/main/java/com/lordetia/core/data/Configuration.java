@@ -107,7 +107,7 @@ public class Configuration extends BaseConfiguration {
     }
 
     public Observable<List<WSBaseConfig.PushNotificationItem>> getNotificationItemsAsync() {
-        return Observable.create(subscriber -> {
+        return Observable.<List<WSBaseConfig.PushNotificationItem>>create(subscriber -> {
             List<WSBaseConfig.PushNotificationItem> pushNotificationItems = getNotificationsItems();
             if (!subscriber.isUnsubscribed()) {
                 subscriber.onNext(pushNotificationItems);

@@ -15,6 +15,9 @@ public enum Template {
     // Breaking new for triple multimedia
     BREAKING_NEWS_3("breaking-news-3"),
 
+    // Breaking new for four multimedia
+    BREAKING_NEWS_4("breaking-news-4"),
+
     BREAKING_NEWS_OPINION("breaking-news-opinion"),
 
     // Breaking news for single multimedia with date (similar to BREAKING_NEWS_1)

@@ -43,7 +43,7 @@ public class SettingsModel {
 
 
         List<String> modifyingChannels = new ArrayList<> ();
-        PushSubscriber.PushChannelStore channelStore = ChannelUpdateListenerKt.toPushChannelStore (preferences);
+        PushChannelStore channelStore = ChannelUpdateListenerKt.toPushChannelStore (preferences);
         PushSubscriber pushEngageStore = ChannelUpdateListenerKt.createPushSubscriber (channelStore);
 
         // find channels that we don't have yet in the settings

@@ -139,7 +139,7 @@ class MenuLoginWebFragment : BaseV3Fragment() {
         }
 
         // Clear cache (for all WebViews using this app)
-        view.findViewById<WebView>(R.id.webView)?.clearCache(true)
+        view?.findViewById<WebView>(R.id.webView)?.clearCache(true)
     }
 
     private fun openAlerts(open: Boolean) {

@@ -21,8 +21,8 @@ class MenuSettingsFragment : BaseV3Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return FragmentMenuSettingsBinding.inflate(inflater).apply {
             val viewModel = MenuSettingsViewModel()
-            viewModel.setOnAlertsCallback(::onAlertsPressed)
-            viewModel.setOnLoggedInCallback(::onLoginPressed)
+            viewModel.onAlertsCallback = ::onAlertsPressed
+            viewModel.onLoggedInCallback = ::onLoginPressed
             setModel(viewModel)
         }.root
     }

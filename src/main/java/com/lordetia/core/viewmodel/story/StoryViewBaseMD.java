@@ -74,7 +74,7 @@ public class StoryViewBaseMD extends StoryViewBase {
         shareIconsView.setShowWhatsapp(config.isShowWhatsapp());
         shareIconsView.setGravity(config.getShareIconsGravity());
         shareIconsView.setTwitterRes(config.getTwitterResource());
-        Configuration configuration = BaseApplication.globals(config.getAppContext()).serviceConfigurator();
+        Configuration configuration = (Configuration) BaseApplication.globals(config.getAppContext()).serviceConfigurator();
         shareIconsView.setHidden(!configuration.isShowSocialIcons());
 
         if (mScoreboard != null) {

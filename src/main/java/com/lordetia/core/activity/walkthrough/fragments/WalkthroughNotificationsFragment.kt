@@ -41,7 +41,7 @@ class WalkthroughNotificationsFragment : BaseV3Fragment() {
         super.onViewCreated(view, savedInstanceState)
         mConfiguration = BaseApplication.globals(context).serviceConfigurator() as Configuration
         mViewModel = WalkthroughNotificationsViewModel(context!!)
-        mViewModel.updateListener = mOnChanelUpdated
+        mViewModel.setUpdateListener(mOnChanelUpdated)
         mBinding.model = mViewModel
 
         subscription = mConfiguration.notificationItemsAsync

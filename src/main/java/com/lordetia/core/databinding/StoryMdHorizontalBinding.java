@@ -1,0 +1,97 @@
+package com.lordetia.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lordetia.core.R;
+import com.lordetia.core.model.handlers.StdHandlers;
+import com.lordetia.core.ui.view.ReducedLineSpacingTextView;
+import com.lordetia.core.viewmodel.story.StoryViewBase;
+
+public abstract class StoryMdHorizontalBinding extends ViewDataBinding {
+  @NonNull
+  public final Guideline guideline;
+
+  @NonNull
+  public final ImageView imgImagerFooter;
+
+  @NonNull
+  public final ConstraintLayout parent;
+
+  @NonNull
+  public final ReducedLineSpacingTextView tvImageFooterTitle;
+
+  @Bindable
+  protected StoryViewBase mStory;
+
+  @Bindable
+  protected StdHandlers mHandlers;
+
+  protected StoryMdHorizontalBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Guideline guideline, ImageView imgImagerFooter, ConstraintLayout parent,
+      ReducedLineSpacingTextView tvImageFooterTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.guideline = guideline;
+    this.imgImagerFooter = imgImagerFooter;
+    this.parent = parent;
+    this.tvImageFooterTitle = tvImageFooterTitle;
+  }
+
+  public abstract void setStory(@Nullable StoryViewBase story);
+
+  @Nullable
+  public StoryViewBase getStory() {
+    return mStory;
+  }
+
+  public abstract void setHandlers(@Nullable StdHandlers handlers);
+
+  @Nullable
+  public StdHandlers getHandlers() {
+    return mHandlers;
+  }
+
+  @NonNull
+  public static StoryMdHorizontalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static StoryMdHorizontalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<StoryMdHorizontalBinding>inflateInternal(inflater, R.layout.story_md_horizontal, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static StoryMdHorizontalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static StoryMdHorizontalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<StoryMdHorizontalBinding>inflateInternal(inflater, R.layout.story_md_horizontal, null, false, component);
+  }
+
+  public static StoryMdHorizontalBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static StoryMdHorizontalBinding bind(@NonNull View view, @Nullable Object component) {
+    return (StoryMdHorizontalBinding)bind(component, view, R.layout.story_md_horizontal);
+  }
+}
