@@ -1,9 +1,11 @@
 /*
  * Stands in for the app's content servers, which can't be had: the content API read by ApiService
  * (config, notification channels, section pages, favourites, under api-app/v5/) and the sign-in
- * service read by LegacyApiService (user info and logout by auth-token). It holds the content it is
- * given (a folder such as stubs/content/, or a test) and answers each request from it. Web pages are
- * not served.
+ * service read by LegacyApiService (user info and logout by auth-token); and, for the older program
+ * (com.lordetia.*, legacy/), its API: the WSConfig of APIService.getConfiguration() (api-app/v3/config)
+ * and the documents its Rest*Repository classes read from the site's root (section pages in blocks,
+ * the section list, the results). It holds the content it is given (a folder such as stubs/content/,
+ * or a test) and answers each request from it. Web pages are not served.
  */
 package com.ellafen.stubserver;
 
@@ -40,15 +42,20 @@ import java.util.stream.Stream;
  * Content: {@code config.json} (a {@code Config}), {@code notifications.json} (the list of
  * notification groups) and {@code sections/<path>.json} (a section: {@code title}, optional
  * {@code pageAnalytics} and {@code subsections}, and its articles in {@code content}), served at
- * {@code <api prefix><path>}. The text {@code ${server}} in the content stands for the server's own
- * address, {@code http://localhost:<port>}.
+ * {@code <api prefix><path>}. For the older program, {@code legacy/config.json} (its {@code WSConfig},
+ * served at {@code api-app/v3/config}) and {@code legacy/pages/<path>.json} (a document served at
+ * {@code /<path>}; one with {@code blocks} is a section page, cut into pages of {@code blocksPerPage}
+ * blocks). The text {@code ${server}} in the content stands for the server's own address,
+ * {@code http://localhost:<port>}.
  */
 public final class ContentServer implements AutoCloseable {
 
     public static final int DEFAULT_PORT = 8765;
     public static final String DEFAULT_CONTENT = "stubs/content";
     /** The API's root under the server: {@code ws_prefix} and the section paths the app builds. */
-    private static final Pattern API_ROOT = Pattern.compile("^/api-app/v\\d+/(.*)$");
+    private static final Pattern API_ROOT = Pattern.compile("^/api-app/(v\\d+)/(.*)$");
+    /** The older program's API version ({@code NetModule}'s {@code ws_prefix} with "v3"). */
+    static final String LEGACY_API_VERSION = "v3";
     /** Sign-in service: {@code ws_profile_path} and {@code profile_logout_suffix}. */
     static final String USER_INFO_PATH = "/perfil/api/usuario";
     static final String LOGOUT_PATH = "/perfil/logout";
@@ -63,6 +70,8 @@ public final class ContentServer implements AutoCloseable {
     private final Map<String, JsonNode> users = new ConcurrentHashMap<>();
     private volatile JsonNode config;
     private volatile JsonNode notifications;
+    private final Map<String, ObjectNode> legacyPages = new ConcurrentHashMap<>();
+    private volatile JsonNode legacyConfig;
     private HttpServer server;
     private String address = "http://localhost:" + DEFAULT_PORT;
 
@@ -78,6 +87,18 @@ public final class ContentServer implements AutoCloseable {
                 for (Path file : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".json"))::iterator) {
                     String path = sectionsDir.relativize(file).toString().replace('\\', '/');
                     putSection(path.substring(0, path.length() - ".json".length()), Files.readString(file));
+                }
+            }
+        }
+        Path legacyDir = folder.resolve("legacy");
+        Path legacyConfigFile = legacyDir.resolve("config.json");
+        if (Files.exists(legacyConfigFile)) setLegacyConfig(Files.readString(legacyConfigFile));
+        Path pagesDir = legacyDir.resolve("pages");
+        if (Files.isDirectory(pagesDir)) {
+            try (Stream<Path> files = Files.walk(pagesDir)) {
+                for (Path file : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".json"))::iterator) {
+                    String path = pagesDir.relativize(file).toString().replace('\\', '/');
+                    putLegacyPage(path.substring(0, path.length() - ".json".length()), Files.readString(file));
                 }
             }
         }
@@ -97,6 +118,22 @@ public final class ContentServer implements AutoCloseable {
     /** A section served at {@code <api prefix><path>}, e.g. {@code futbol} or {@code futbol/barca}. */
     public ContentServer putSection(String path, String json) throws IOException {
         sections.put(trimSlashes(path), (ObjectNode) read(json));
+        return this;
+    }
+
+    /** The older program's configuration (a {@code WSConfig}), served at {@code api-app/v3/config}. */
+    public ContentServer setLegacyConfig(String json) throws IOException {
+        legacyConfig = read(json);
+        return this;
+    }
+
+    /**
+     * A document of the older program served at {@code /<path>}, e.g. {@code apps/v3/page/home} (a
+     * section page: {@code blocks}, cut by {@code page} into pages of {@code blocksPerPage} blocks),
+     * {@code sections} (the section list) or {@code resultados}.
+     */
+    public ContentServer putLegacyPage(String path, String json) throws IOException {
+        legacyPages.put(trimSlashes(path), (ObjectNode) read(json));
         return this;
     }
 
@@ -140,8 +177,12 @@ public final class ContentServer implements AutoCloseable {
             String path = exchange.getRequestURI().getRawPath().replaceAll("/{2,}", "/");
             Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
             Matcher api = API_ROOT.matcher(path);
-            if (api.matches()) {
-                String route = trimSlashes(URLDecoder.decode(api.group(1), StandardCharsets.UTF_8));
+            boolean legacyApi = api.matches() && api.group(1).equals(LEGACY_API_VERSION);
+            String document = trimSlashes(URLDecoder.decode(path, StandardCharsets.UTF_8));
+            if (legacyApi && method.equals("GET") && trimSlashes(api.group(2)).equals("config")) {
+                sendContent(exchange, legacyConfig);
+            } else if (api.matches() && !legacyApi) {
+                String route = trimSlashes(URLDecoder.decode(api.group(2), StandardCharsets.UTF_8));
                 if (method.equals("GET") && route.equals("config")) {
                     sendContent(exchange, config);
                 } else if (method.equals("GET") && route.equals("config/notifications")) {
@@ -164,6 +205,8 @@ public final class ContentServer implements AutoCloseable {
                 else send(exchange, 204, null, null);
             } else if (path.startsWith(IMAGE_PREFIX) && path.endsWith(".png") && method.equals("GET")) {
                 send(exchange, 200, "image/png", BLANK_PNG);
+            } else if (method.equals("GET") && legacyPages.containsKey(document)) {
+                sendJson(exchange, 200, legacyPage(legacyPages.get(document), intParam(query, "page", 1)));
             } else {
                 send(exchange, 404, "text/plain", "Not served: " + method + " " + path);
             }
@@ -193,6 +236,28 @@ public final class ContentServer implements AutoCloseable {
         response.set("pageInfo", pageInfo);
         response.set("content", content);
         if (section.has("subsections")) response.set("subsections", section.get("subsections"));
+        return response;
+    }
+
+    /**
+     * A document of the older program; a section page (one with {@code blocks}) as its page
+     * {@code page} (from 1) of {@code blocksPerPage} blocks (all of them when it gives none), with
+     * {@code pagination} true while a next page follows.
+     */
+    private ObjectNode legacyPage(ObjectNode document, int page) {
+        ObjectNode response = document.deepCopy();
+        response.remove("blocksPerPage");
+        JsonNode blocks = document.path("blocks");
+        if (!blocks.isArray()) return response;
+        int size = blocks.size();
+        int perPage = document.path("blocksPerPage").asInt(0);
+        if (perPage <= 0) perPage = size;
+        int from = Math.min(size, Math.max(0, (Math.max(page, 1) - 1) * perPage));
+        int to = Math.min(size, from + perPage);
+        ArrayNode pageBlocks = JsonNodeFactory.instance.arrayNode();
+        for (int i = from; i < to; i++) pageBlocks.add(blocks.get(i));
+        response.set("blocks", pageBlocks);
+        response.put("pagination", to < size);
         return response;
     }
 
@@ -296,6 +361,7 @@ public final class ContentServer implements AutoCloseable {
         }
         server.start(port);
         System.out.println("Content server on " + server.address() + "/ serving " + folder.toAbsolutePath()
-                + " (" + server.sections.size() + " sections); stop with Ctrl-C");
+                + " (" + server.sections.size() + " sections, " + server.legacyPages.size()
+                + " documents of the older program); stop with Ctrl-C");
     }
 }
