@@ -31,7 +31,9 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Locale;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -56,6 +58,9 @@ public final class ContentServer implements AutoCloseable {
     private static final Pattern API_ROOT = Pattern.compile("^/api-app/(v\\d+)/(.*)$");
     /** The older program's API version ({@code NetModule}'s {@code ws_prefix} with "v3"). */
     static final String LEGACY_API_VERSION = "v3";
+    /** The older program's search ({@code ws_search_suffix}) and the number of its results a page. */
+    static final String LEGACY_SEARCH_PATH = "search";
+    static final int LEGACY_SEARCH_PAGE_SIZE = 10;
     /** Sign-in service: {@code ws_profile_path} and {@code profile_logout_suffix}. */
     static final String USER_INFO_PATH = "/perfil/api/usuario";
     static final String LOGOUT_PATH = "/perfil/logout";
@@ -205,6 +210,8 @@ public final class ContentServer implements AutoCloseable {
                 else send(exchange, 204, null, null);
             } else if (path.startsWith(IMAGE_PREFIX) && path.endsWith(".png") && method.equals("GET")) {
                 send(exchange, 200, "image/png", BLANK_PNG);
+            } else if (method.equals("GET") && document.equals(LEGACY_SEARCH_PATH)) {
+                sendJson(exchange, 200, legacySearch(query.getOrDefault("q", ""), intParam(query, "page", 1)));
             } else if (method.equals("GET") && legacyPages.containsKey(document)) {
                 sendJson(exchange, 200, legacyPage(legacyPages.get(document), intParam(query, "page", 1)));
             } else {
@@ -258,6 +265,37 @@ public final class ContentServer implements AutoCloseable {
         for (int i = from; i < to; i++) pageBlocks.add(blocks.get(i));
         response.set("blocks", pageBlocks);
         response.put("pagination", to < size);
+        return response;
+    }
+
+    /**
+     * The older program's search: the articles of its pages (each once) whose title or summary holds
+     * {@code term}, whatever the case, as page {@code page} (from 1) of {@code url}, {@code total},
+     * {@code pagination} (a next page follows) and {@code elements}.
+     */
+    private ObjectNode legacySearch(String term, int page) {
+        String wanted = term.toLowerCase(Locale.ROOT);
+        Map<String, JsonNode> found = new LinkedHashMap<>();
+        for (ObjectNode document : new TreeMap<>(legacyPages).values()) {
+            for (JsonNode block : document.path("blocks")) {
+                for (JsonNode element : block.path("elements")) {
+                    String text = element.path("title").asText("") + " " + element.path("summary").asText("");
+                    if (!wanted.isEmpty() && text.toLowerCase(Locale.ROOT).contains(wanted)) {
+                        found.putIfAbsent(element.path("id").asText(), element);
+                    }
+                }
+            }
+        }
+        List<JsonNode> hits = new ArrayList<>(found.values());
+        int from = Math.min(hits.size(), (Math.max(page, 1) - 1) * LEGACY_SEARCH_PAGE_SIZE);
+        int to = Math.min(hits.size(), from + LEGACY_SEARCH_PAGE_SIZE);
+        ArrayNode elements = JsonNodeFactory.instance.arrayNode();
+        for (int i = from; i < to; i++) elements.add(hits.get(i));
+        ObjectNode response = JsonNodeFactory.instance.objectNode();
+        response.put("url", LEGACY_SEARCH_PATH);
+        response.put("total", hits.size());
+        response.put("pagination", to < hits.size());
+        response.set("elements", elements);
         return response;
     }
 
