@@ -4,8 +4,9 @@
  * service read by LegacyApiService (user info and logout by auth-token); and, for the older program
  * (com.lordetia.*, legacy/), its API: the WSConfig of APIService.getConfiguration() (api-app/v3/config)
  * and the documents its Rest*Repository classes read from the site's root (section pages in blocks,
- * the section list, the results). It holds the content it is given (a folder such as stubs/content/,
- * or a test) and answers each request from it. Web pages are not served.
+ * the section list, the results, the articles' details) and the comment threads of its articles
+ * (BootstrapClient's bootstrap service, under comments/). It holds the content it is given (a folder
+ * such as stubs/content/, or a test) and answers each request from it. Web pages are not served.
  */
 package com.ellafen.stubserver;
 
@@ -47,7 +48,8 @@ import java.util.stream.Stream;
  * {@code <api prefix><path>}. For the older program, {@code legacy/config.json} (its {@code WSConfig},
  * served at {@code api-app/v3/config}) and {@code legacy/pages/<path>.json} (a document served at
  * {@code /<path>}; one with {@code blocks} is a section page, cut into pages of {@code blocksPerPage}
- * blocks). The text {@code ${server}} in the content stands for the server's own address,
+ * blocks; under {@code comments/}, a thread of comments, and for a thread not stored a 404 with a
+ * JSON error). The text {@code ${server}} in the content stands for the server's own address,
  * {@code http://localhost:<port>}.
  */
 public final class ContentServer implements AutoCloseable {
@@ -61,6 +63,8 @@ public final class ContentServer implements AutoCloseable {
     /** The older program's search ({@code ws_search_suffix}) and the number of its results a page. */
     static final String LEGACY_SEARCH_PATH = "search";
     static final int LEGACY_SEARCH_PAGE_SIZE = 10;
+    /** The older program's comments ({@code zalsator_bootstrap_url}): the threads' documents under it. */
+    static final String LEGACY_COMMENTS_PATH = "comments";
     /** Sign-in service: {@code ws_profile_path} and {@code profile_logout_suffix}. */
     static final String USER_INFO_PATH = "/perfil/api/usuario";
     static final String LOGOUT_PATH = "/perfil/logout";
@@ -214,6 +218,13 @@ public final class ContentServer implements AutoCloseable {
                 sendJson(exchange, 200, legacySearch(query.getOrDefault("q", ""), intParam(query, "page", 1)));
             } else if (method.equals("GET") && legacyPages.containsKey(document)) {
                 sendJson(exchange, 200, legacyPage(legacyPages.get(document), intParam(query, "page", 1)));
+            } else if (method.equals("GET") && document.startsWith(LEGACY_COMMENTS_PATH + "/")) {
+                // an article with no thread: the comments service says so in JSON, as it answers
+                ObjectNode error = JsonNodeFactory.instance.objectNode();
+                error.put("status", "error");
+                error.put("code", 404);
+                error.put("msg", "No thread for " + path);
+                sendJson(exchange, 404, error);
             } else {
                 send(exchange, 404, "text/plain", "Not served: " + method + " " + path);
             }
