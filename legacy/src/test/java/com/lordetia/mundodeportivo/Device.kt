@@ -1,14 +1,20 @@
 package com.lordetia.mundodeportivo
 
 import android.app.Activity
+import android.app.ActivityManager
+import android.app.Application
 import android.app.IntentService
 import android.app.Service
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.gms.common.ConnectionResult
@@ -17,8 +23,12 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
+import org.robolectric.shadows.ShadowWebView
 
 /**
  * The host's part in the older program's tests: a device with Google Play services, touched by its user,
@@ -36,6 +46,22 @@ object Device {
         }
     }
 
+    /** Its web views load the pages they are given, telling their client when a page has loaded. */
+    @Implements(WebView::class)
+    class WebEngine : ShadowWebView() {
+        @Implementation
+        override fun loadUrl(url: String) {
+            performSuccessfulPageLoadClientCallbacks()
+            super.loadUrl(url)
+        }
+
+        @Implementation
+        override fun loadData(data: String, mimeType: String?, encoding: String?) {
+            performSuccessfulPageLoadClientCallbacks()
+            super.loadData(data, mimeType, encoding)
+        }
+    }
+
     val app get() = RuntimeEnvironment.getApplication()
 
     fun touch() = InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
@@ -46,18 +72,45 @@ object Device {
         Thread.sleep(20)
     }
 
-    /** Runs each service the app started, as the system would. */
+    /** The services running on the app that runs now (a started service runs until it is stopped). */
+    private val running = mutableMapOf<String, ServiceController<out Service>>()
+    private var runningFor: Application? = null
+
+    /** The media players the app made on this device, which plays any stream it is given. */
+    val players = mutableListOf<ShadowMediaPlayer>()
+
+    private fun host() {
+        if (runningFor === app) return
+        runningFor = app
+        running.clear()
+        players.clear()
+        ShadowMediaPlayer.setMediaInfoProvider { MediaInfo(3 * 60 * 60 * 1000, 0) }
+        ShadowMediaPlayer.setCreateListener { _, player -> players += player }
+    }
+
+    /** Runs each service the app started, and stops those it stopped, as the system would. */
     @Suppress("UNCHECKED_CAST")
     private fun runStartedServices() {
+        host()
         while (true) {
-            val intent = shadowOf(app).nextStartedService ?: return
+            val intent = shadowOf(app).nextStartedService ?: break
             val type = Class.forName(intent.component!!.className)
             if (IntentService::class.java.isAssignableFrom(type)) {
                 Robolectric.buildIntentService(type as Class<IntentService>, intent).create().handleIntent()
             } else {
-                Robolectric.buildService(type as Class<Service>, intent).create().startCommand(0, 1)
+                running.getOrPut(type.name) { Robolectric.buildService(type as Class<Service>, intent).create() }
+                    .get().onStartCommand(intent, 0, 1)
             }
         }
+        while (true) {
+            val intent = shadowOf(app).nextStoppedService ?: break
+            running.remove(intent.component!!.className)?.destroy()
+        }
+        running.entries.removeIf { (_, service) -> shadowOf(service.get()).isStoppedBySelf.also { if (it) service.destroy() } }
+        val manager = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        shadowOf(manager).setServices(running.keys.map { name ->
+            ActivityManager.RunningServiceInfo().apply { service = ComponentName(app.packageName, name); started = true }
+        })
     }
 
     /** Waits for the app's background work and timers until [found] gives something. */
@@ -78,8 +131,16 @@ object Device {
 
     /** Waits until [activity] shows [text], and prints what it shows. */
     fun awaitShown(activity: Activity, label: String, text: (String) -> Boolean): List<String> =
-        await { texts(activity.window.decorView).takeIf { shown -> shown.any(text) } }
+        await { draw(activity); texts(activity.window.decorView).takeIf { shown -> shown.any(text) } }
             .also { println("== $label: ${it.joinToString(" | ")}") }
+
+    /** Draws the activity's window, as the screen does each frame (which moves a scrolling pager on). */
+    private fun draw(activity: Activity) {
+        val screen = activity.window.decorView
+        if (screen.width > 0 && screen.height > 0) {
+            screen.draw(Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)))
+        }
+    }
 
     fun show(activity: Activity): List<String> =
         texts(activity.window.decorView).also { println("== ${activity.javaClass.simpleName}: ${it.joinToString(" | ")}") }
