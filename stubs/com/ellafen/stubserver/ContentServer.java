@@ -4,8 +4,9 @@
  * service read by LegacyApiService (user info and logout by auth-token); and, for the older program
  * (com.lordetia.*, legacy/), its API: the WSConfig of APIService.getConfiguration() (api-app/v3/config)
  * and the documents its Rest*Repository classes read from the site's root (section pages in blocks,
- * the section list, the results, the articles' details) and the comment threads of its articles
- * (BootstrapClient's bootstrap service, under comments/). It holds the content it is given (a folder
+ * the section list, the results, the articles' details), the pages of its newer screens' layouts API
+ * (APIService.getLayoutsFull: a RootContent of layout and contents) and the comment threads of its
+ * articles (BootstrapClient's bootstrap service, under comments/). It holds the content it is given (a folder
  * such as stubs/content/, or a test) and answers each request from it. Web pages are not served.
  */
 package com.ellafen.stubserver;
@@ -49,7 +50,9 @@ import java.util.stream.Stream;
  * served at {@code api-app/v3/config}) and {@code legacy/pages/<path>.json} (a document served at
  * {@code /<path>}; one with {@code blocks} is a section page, cut into pages of {@code blocksPerPage}
  * blocks; under {@code comments/}, a thread of comments, and for a thread not stored a 404 with a
- * JSON error). The text {@code ${server}} in the content stands for the server's own address,
+ * JSON error); {@code legacy/layouts/<path>.json}, a page of the layouts API (a {@code RootContent}:
+ * {@code layout}, {@code contents}, {@code info}), served at {@code /<path>} to the requests that give
+ * a {@code device}. The text {@code ${server}} in the content stands for the server's own address,
  * {@code http://localhost:<port>}.
  */
 public final class ContentServer implements AutoCloseable {
@@ -80,6 +83,7 @@ public final class ContentServer implements AutoCloseable {
     private volatile JsonNode config;
     private volatile JsonNode notifications;
     private final Map<String, ObjectNode> legacyPages = new ConcurrentHashMap<>();
+    private final Map<String, ObjectNode> legacyLayouts = new ConcurrentHashMap<>();
     private volatile JsonNode legacyConfig;
     private HttpServer server;
     private String address = "http://localhost:" + DEFAULT_PORT;
@@ -108,6 +112,15 @@ public final class ContentServer implements AutoCloseable {
                 for (Path file : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".json"))::iterator) {
                     String path = pagesDir.relativize(file).toString().replace('\\', '/');
                     putLegacyPage(path.substring(0, path.length() - ".json".length()), Files.readString(file));
+                }
+            }
+        }
+        Path layoutsDir = legacyDir.resolve("layouts");
+        if (Files.isDirectory(layoutsDir)) {
+            try (Stream<Path> files = Files.walk(layoutsDir)) {
+                for (Path file : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".json"))::iterator) {
+                    String path = layoutsDir.relativize(file).toString().replace('\\', '/');
+                    putLegacyLayout(path.substring(0, path.length() - ".json".length()), Files.readString(file));
                 }
             }
         }
@@ -143,6 +156,15 @@ public final class ContentServer implements AutoCloseable {
      */
     public ContentServer putLegacyPage(String path, String json) throws IOException {
         legacyPages.put(trimSlashes(path), (ObjectNode) read(json));
+        return this;
+    }
+
+    /**
+     * A page of the older program's layouts API (a {@code RootContent}) served at {@code /<path>}, e.g.
+     * {@code apps/v3/page/home}, to the requests that give a {@code device} (its newer screens').
+     */
+    public ContentServer putLegacyLayout(String path, String json) throws IOException {
+        legacyLayouts.put(trimSlashes(path), (ObjectNode) read(json));
         return this;
     }
 
@@ -216,6 +238,8 @@ public final class ContentServer implements AutoCloseable {
                 send(exchange, 200, "image/png", BLANK_PNG);
             } else if (method.equals("GET") && document.equals(LEGACY_SEARCH_PATH)) {
                 sendJson(exchange, 200, legacySearch(query.getOrDefault("q", ""), intParam(query, "page", 1)));
+            } else if (method.equals("GET") && query.containsKey("device") && legacyLayouts.containsKey(document)) {
+                sendJson(exchange, 200, legacyLayouts.get(document));
             } else if (method.equals("GET") && legacyPages.containsKey(document)) {
                 sendJson(exchange, 200, legacyPage(legacyPages.get(document), intParam(query, "page", 1)));
             } else if (method.equals("GET") && document.startsWith(LEGACY_COMMENTS_PATH + "/")) {

@@ -3,6 +3,7 @@ package com.lordetia.mundodeportivo
 import android.app.Activity
 import android.app.ActivityManager
 import android.app.Application
+import android.app.Instrumentation
 import android.app.IntentService
 import android.app.Service
 import android.content.ComponentName
@@ -11,6 +12,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.os.Bundle
+import android.os.IBinder
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
 import org.robolectric.shadows.ShadowWebView
@@ -43,6 +47,17 @@ object Device {
             @JvmStatic
             @Implementation
             fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
+        }
+    }
+
+    /** This device starts the activities of a task stack (TaskStackBuilder) as it starts any other. */
+    @Implements(Instrumentation::class)
+    class TaskStacks : ShadowInstrumentation() {
+        @Implementation
+        fun execStartActivitiesAsUser(who: Context, contextThread: IBinder?, token: IBinder?, target: Activity?,
+                                      intents: Array<Intent>, options: Bundle?, userId: Int): Int {
+            execStartActivities(who, contextThread, token, target, intents, options)
+            return 0
         }
     }
 

@@ -1,0 +1,103 @@
+package com.lordetia.mundodeportivo
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import com.ellafen.stubserver.ContentServer
+import com.google.android.material.tabs.TabLayout
+import com.lordetia.core.AppLinksHandlerActivity
+import com.lordetia.core.activity.MultiWebActivity
+import com.lordetia.core.activity.base.SplashActivity
+import com.lordetia.core.activity.cover.CoverV3Activity
+import com.lordetia.core.activity.walkthrough.WalkthroughActivity
+import com.lordetia.mundodeportivo.Device.app
+import com.lordetia.mundodeportivo.Device.await
+import com.lordetia.mundodeportivo.Device.awaitShown
+import com.lordetia.mundodeportivo.Device.find
+import com.lordetia.mundodeportivo.Device.next
+import com.lordetia.mundodeportivo.Device.show
+import com.lordetia.mundodeportivo.Device.start
+import java.nio.file.Paths
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The newer (v3) screens, reached as the app reaches them: a link to the site opened on the device goes to
+ * [AppLinksHandlerActivity], which opens the page over [SplashActivity]; on the first run the splash goes to
+ * the walkthrough (welcome, what's new, notifications), then to the v3 cover with its tabs, the server's
+ * layouts in their lists and the drawer's sections; a second link goes from the splash straight to the cover.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MDApplication::class, shadows = [Device.GooglePlayServices::class, Device.TaskStacks::class])
+class AppLinkV3Test {
+
+    private val server = ContentServer().loadFolder(Paths.get("../" + ContentServer.DEFAULT_CONTENT)).start(ContentServer.DEFAULT_PORT)
+
+    @After
+    fun stopServer() = server.close()
+
+    private val link = Uri.parse("https://www.mundodeportivo.com/futbol/fc-barcelona/20241027/1002001/barca-gana-clasico-ultimo-minuto.html")
+
+    /** Opens the link as the device does (the activity its filters choose), and starts the page it opens; gives the splash's intent. */
+    private fun openLink(): Intent {
+        val view = Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE)
+        val handler = app.packageManager.queryIntentActivities(view, 0).single().activityInfo.name
+        assertEquals(AppLinksHandlerActivity::class.java.name, handler)
+        Robolectric.buildActivity(AppLinksHandlerActivity::class.java, view.setClassName(app, handler)).setup()
+        val page = start(next())
+        assertEquals(MultiWebActivity::class.java, page.javaClass)
+        val web = await { find(page.window.decorView) { it is WebView } as WebView? }
+        val loaded = await { shadowOf(web).lastLoadedUrl }
+        println("== MultiWebActivity: loads $loaded")
+        assertEquals(link.toString(), loaded.substringBefore('?'))
+        return next().also { assertEquals(SplashActivity::class.java.name, it.component!!.className) }
+    }
+
+    private fun click(activity: Activity, matches: (View) -> Boolean) {
+        find(activity.window.decorView, matches)!!.performClick()
+        Device.idle()
+    }
+
+    @Test
+    fun anAppLinkOpensTheWalkthroughOnceThenTheCover() {
+        Device.touch()
+        show(start(openLink()))
+        val walkthrough = start(next())
+        assertEquals(WalkthroughActivity::class.java, walkthrough.javaClass)
+        show(walkthrough)
+        click(walkthrough) { it is TextView && it.text == "Ahora no" }
+        awaitShown(walkthrough, "WalkthroughActivity, novedades") { it == "Portada" }
+        click(walkthrough) { it.contentDescription == "Siguiente" }
+        awaitShown(walkthrough, "WalkthroughActivity, notificaciones") { it == "Notificaciones" }
+        click(walkthrough) { it.contentDescription == "Siguiente" }
+
+        val cover = start(next())
+        assertEquals(CoverV3Activity::class.java, cover.javaClass)
+        val tabs = find(cover.window.decorView) { it is TabLayout } as TabLayout
+        awaitShown(cover, "CoverV3Activity") { it == "El Barça gana el clásico en el último minuto" }
+        tabs.getTabAt(1)!!.select()
+        awaitShown(cover, "CoverV3Activity, Última hora") { it == "Pedri, baja para el partido de Copa" }
+        tabs.getTabAt(3)!!.select()
+        awaitShown(cover, "CoverV3Activity, Directos") { it == "Barça - Olympiacos" }
+        (find(cover.window.decorView) { it is DrawerLayout } as DrawerLayout).openDrawer(GravityCompat.START)
+        awaitShown(cover, "CoverV3Activity, menú") { it.equals("Baloncesto", ignoreCase = true) }
+
+        val splash = start(openLink())
+        assertTrue(splash.isFinishing)
+        val again = start(next())
+        assertEquals(CoverV3Activity::class.java, again.javaClass)
+        awaitShown(again, "CoverV3Activity, second run") { it == "El Barça gana el clásico en el último minuto" }
+    }
+}
