@@ -68,6 +68,12 @@ public final class ContentServer implements AutoCloseable {
     static final int LEGACY_SEARCH_PAGE_SIZE = 10;
     /** The older program's comments ({@code zalsator_bootstrap_url}): the threads' documents under it. */
     static final String LEGACY_COMMENTS_PATH = "comments";
+    /**
+     * The iGoles push server ({@code ws_igoles_*_suffix}): a device registers ({@code POST igoles/devices},
+     * then {@code PUT igoles/devices/<id>}), lists its subscriptions ({@code GET .../matches}, {@code .../teams})
+     * and subscribes to a match or team of the stored iGoles lists or leaves it ({@code PUT}, {@code DELETE}).
+     */
+    private static final Pattern IGOLES_DEVICES = Pattern.compile("^igoles/devices(?:/([^/]+)(?:/(matches|teams)(?:/(\\d+))?)?)?$");
     /** Sign-in service: {@code ws_profile_path} and {@code profile_logout_suffix}. */
     static final String USER_INFO_PATH = "/perfil/api/usuario";
     static final String LOGOUT_PATH = "/perfil/logout";
@@ -82,7 +88,9 @@ public final class ContentServer implements AutoCloseable {
     private final Map<String, JsonNode> users = new ConcurrentHashMap<>();
     private volatile JsonNode config;
     private volatile JsonNode notifications;
-    private final Map<String, ObjectNode> legacyPages = new ConcurrentHashMap<>();
+    private final Map<String, JsonNode> legacyPages = new ConcurrentHashMap<>();
+    /** The iGoles devices the push server registered, each with its subscriptions by kind and id. */
+    private final Map<String, Map<String, Map<String, JsonNode>>> igolesDevices = new ConcurrentHashMap<>();
     private final Map<String, ObjectNode> legacyLayouts = new ConcurrentHashMap<>();
     private volatile JsonNode legacyConfig;
     private HttpServer server;
@@ -155,7 +163,7 @@ public final class ContentServer implements AutoCloseable {
      * {@code sections} (the section list) or {@code resultados}.
      */
     public ContentServer putLegacyPage(String path, String json) throws IOException {
-        legacyPages.put(trimSlashes(path), (ObjectNode) read(json));
+        legacyPages.put(trimSlashes(path), read(json));
         return this;
     }
 
@@ -238,6 +246,8 @@ public final class ContentServer implements AutoCloseable {
                 send(exchange, 200, "image/png", BLANK_PNG);
             } else if (method.equals("GET") && document.equals(LEGACY_SEARCH_PATH)) {
                 sendJson(exchange, 200, legacySearch(query.getOrDefault("q", ""), intParam(query, "page", 1)));
+            } else if (IGOLES_DEVICES.matcher(document).matches()) {
+                igolesDevice(exchange, method, IGOLES_DEVICES.matcher(document));
             } else if (method.equals("GET") && query.containsKey("device") && legacyLayouts.containsKey(document)) {
                 sendJson(exchange, 200, legacyLayouts.get(document));
             } else if (method.equals("GET") && legacyPages.containsKey(document)) {
@@ -257,6 +267,52 @@ public final class ContentServer implements AutoCloseable {
         } finally {
             exchange.close();
         }
+    }
+
+    private void igolesDevice(HttpExchange exchange, String method, Matcher route) throws IOException {
+        route.matches();
+        String device = route.group(1), kind = route.group(2), item = route.group(3);
+        if (device == null && method.equals("POST")) {
+            String id = "device-" + (igolesDevices.size() + 1);
+            igolesDevices.put(id, new ConcurrentHashMap<>());
+            sendJson(exchange, 200, JsonNodeFactory.instance.objectNode().put("idDevice", id));
+        } else if (device != null && kind == null && method.equals("PUT")) {
+            igolesDevices.computeIfAbsent(device, d -> new ConcurrentHashMap<>());
+            sendJson(exchange, 200, JsonNodeFactory.instance.objectNode().put("idDevice", device));
+        } else if (device == null || kind == null || !igolesDevices.containsKey(device)) {
+            send(exchange, 404, "text/plain", "Unknown device");
+        } else {
+            Map<String, JsonNode> subscribed = igolesDevices.get(device).computeIfAbsent(kind, k -> new LinkedHashMap<>());
+            if (item == null && method.equals("GET")) {
+                ArrayNode list = JsonNodeFactory.instance.arrayNode();
+                subscribed.values().forEach(list::add);
+                sendJson(exchange, 200, list);
+            } else if (item != null && method.equals("PUT")) {
+                JsonNode found = igolesItem(kind, item);
+                if (found == null) {
+                    send(exchange, 404, "text/plain", "No " + kind + " " + item);
+                } else {
+                    subscribed.put(item, found);
+                    sendJson(exchange, 200, found);
+                }
+            } else if (item != null && method.equals("DELETE") && subscribed.remove(item) != null) {
+                send(exchange, 204, null, null);
+            } else {
+                send(exchange, 404, "text/plain", "Not subscribed to " + kind + " " + item);
+            }
+        }
+    }
+
+    /** The match or team of that id in the stored iGoles lists ({@code igoles/competitions/.../matches|teams}). */
+    private JsonNode igolesItem(String kind, String id) {
+        String key = kind.equals("matches") ? "idMatch" : "idTeam";
+        for (Map.Entry<String, JsonNode> document : legacyPages.entrySet()) {
+            if (!document.getKey().startsWith("igoles/") || !document.getKey().endsWith("/" + kind)) continue;
+            for (JsonNode element : document.getValue()) {
+                if (element.path(key).asText().equals(id)) return element;
+            }
+        }
+        return null;
     }
 
     /** Page {@code page} (from 1) of {@code numElements} articles; {@code next} is 0 on the last. */
@@ -286,7 +342,8 @@ public final class ContentServer implements AutoCloseable {
      * {@code page} (from 1) of {@code blocksPerPage} blocks (all of them when it gives none), with
      * {@code pagination} true while a next page follows.
      */
-    private ObjectNode legacyPage(ObjectNode document, int page) {
+    private JsonNode legacyPage(JsonNode document, int page) {
+        if (!document.isObject()) return document;
         ObjectNode response = document.deepCopy();
         response.remove("blocksPerPage");
         JsonNode blocks = document.path("blocks");
@@ -311,7 +368,7 @@ public final class ContentServer implements AutoCloseable {
     private ObjectNode legacySearch(String term, int page) {
         String wanted = term.toLowerCase(Locale.ROOT);
         Map<String, JsonNode> found = new LinkedHashMap<>();
-        for (ObjectNode document : new TreeMap<>(legacyPages).values()) {
+        for (JsonNode document : new TreeMap<>(legacyPages).values()) {
             for (JsonNode block : document.path("blocks")) {
                 for (JsonNode element : block.path("elements")) {
                     String text = element.path("title").asText("") + " " + element.path("summary").asText("");
