@@ -56,6 +56,10 @@ object GodoSession {
         return rxSingle { sessionPersistence.deleteToken() }
     }
 
+    fun saveTokenRx(token: String): Single<Unit> {
+        return rxSingle { sessionPersistence.saveToken(token) }
+    }
+
     fun getToken(): String? {
         return getTokenBlocking()
     }

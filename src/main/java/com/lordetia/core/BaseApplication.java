@@ -35,8 +35,10 @@ import com.lordetia.core.conf.ViewModelFactoryModule;
 import com.lordetia.core.deeplink.DeeplinkDispatcher;
 import com.lordetia.core.factory.Configurator;
 import com.lordetia.core.factory.FlavorFactory;
+import com.inqbarna.godosession.GodoSession;
 import com.lordetia.core.manager.MigrationManager;
 import com.lordetia.core.manager.MigrationsModule;
+import com.lordetia.core.signwall.MenuLoginMode;
 import com.lordetia.core.manager.RemoteConfigManager;
 import com.lordetia.core.manager.SharedPreferencesManager;
 import com.lordetia.core.manager.UserPreferencesManager;
@@ -141,6 +143,10 @@ abstract public class BaseApplication extends MultiDexApplication implements Has
                 .appModule(getApplicationModule())
                 .portingModule(new PortingModule(Settings.initialize(this)))
                 .build();
+        MenuLoginMode.init(this, globals.getBaseUrl());
+        GodoSession.INSTANCE.init(this, MenuLoginMode.INSTANCE.getModeLogin().getUrl(),
+                MenuLoginMode.INSTANCE.getModeSignup().getUrl(),
+                globals.getSettings().getEnvironment().getUrlLoginUserInfo(this), android.R.color.white);
         globals.inject(this);
 
         Kotpref.INSTANCE.init(this);

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
+import com.inqbarna.godosession.GodoSession;
 import com.lordetia.core.data.User;
 import com.lordetia.core.inbox.data.LoggedInStateBus;
 
@@ -12,16 +13,16 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Keeps the signed-in user: the user's data, the session's auth token and which of the
- * user's special analytics properties were already sent. Each change of the login state
- * is told to the {@link LoggedInStateBus}.
+ * Keeps the signed-in user: the user's data and which of the user's special analytics properties
+ * were already sent; the session's auth token is kept by {@link GodoSession}, where the app reads it.
+ * Each change of the login state is told to the {@link LoggedInStateBus}.
  */
 public class UserPreferencesManager {
-    private static final String LOGIN_FILE = "user_preferences_file";
+    // not GodoSession's "user_preferences_file", whose keys its session store takes over
+    private static final String LOGIN_FILE = "user_data_file";
 
     // User data
     private static final String USER = "user";
-    private static final String AUTH_TOKEN = "auth_token";
     // Auxiliar properties
     private static final String SPECIAL_PROP_SENT = "special_prop_sent";
 
@@ -32,7 +33,7 @@ public class UserPreferencesManager {
     public UserPreferencesManager(Context context, LoggedInStateBus bus) {
         mSharedPref = context.getSharedPreferences(LOGIN_FILE, Context.MODE_PRIVATE);
         mLoggedInStateBus = bus;
-        mLoggedInStateBus.notify(mSharedPref.contains(AUTH_TOKEN));
+        mLoggedInStateBus.notify(GodoSession.INSTANCE.isSessionActive());
     }
 
     public void saveUser(User user) {
@@ -58,16 +59,16 @@ public class UserPreferencesManager {
     }
 
     public void saveAuthToken(String authToken) {
-        mSharedPref.edit().putString(AUTH_TOKEN, authToken).apply();
+        GodoSession.INSTANCE.saveTokenRx(authToken).blockingGet();
         mLoggedInStateBus.notify(true);
     }
 
     public void logout() {
         mSharedPref.edit()
                 .remove(USER)
-                .remove(AUTH_TOKEN)
                 .remove(SPECIAL_PROP_SENT)
                 .apply();
+        GodoSession.INSTANCE.closeSessionRx().blockingGet();
         mLoggedInStateBus.notify(false);
     }
 

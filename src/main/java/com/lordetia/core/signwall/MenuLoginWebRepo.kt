@@ -37,7 +37,7 @@ class MenuLoginWebRepo(private val context: Context) {
                 }
             }
 
-            override fun onError(er: Throwable, statusCode: Int) {
+            override fun onError(er: Throwable?, statusCode: Int) {
             }
         })
     }
