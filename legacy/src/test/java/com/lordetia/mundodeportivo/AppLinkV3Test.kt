@@ -10,11 +10,12 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.ellafen.stubserver.ContentServer
 import com.google.android.material.tabs.TabLayout
-import com.lordetia.core.AppLinksHandlerActivity
 import com.lordetia.core.activity.MultiWebActivity
+import com.lordetia.core.activity.NewsListActivity
 import com.lordetia.core.activity.base.SplashActivity
 import com.lordetia.core.activity.cover.CoverV3Activity
 import com.lordetia.core.activity.walkthrough.WalkthroughActivity
+import com.lordetia.core.deeplink.DeeplinkDispatcher
 import com.lordetia.mundodeportivo.Device.app
 import com.lordetia.mundodeportivo.Device.await
 import com.lordetia.mundodeportivo.Device.awaitShown
@@ -35,7 +36,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The newer (v3) screens, reached as the app reaches them: a link to the site opened on the device goes to
- * [AppLinksHandlerActivity], which opens the page over [SplashActivity]; on the first run the splash goes to
+ * [DeeplinkDispatcher], which opens the page over [SplashActivity]; on the first run the splash goes to
  * the walkthrough (welcome, what's new, notifications), then to the v3 cover with its tabs, the server's
  * layouts in their lists and the drawer's sections; a second link goes from the splash straight to the cover.
  */
@@ -50,12 +51,17 @@ class AppLinkV3Test {
 
     private val link = Uri.parse("https://www.mundodeportivo.com/futbol/fc-barcelona/20241027/1002001/barca-gana-clasico-ultimo-minuto.html")
 
-    /** Opens the link as the device does (the activity its filters choose), and starts the page it opens; gives the splash's intent. */
-    private fun openLink(): Intent {
+    /** Opens [link] as the device does, with the activity its filters choose. */
+    private fun dispatch(link: Uri) {
         val view = Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE)
         val handler = app.packageManager.queryIntentActivities(view, 0).single().activityInfo.name
-        assertEquals(AppLinksHandlerActivity::class.java.name, handler)
-        Robolectric.buildActivity(AppLinksHandlerActivity::class.java, view.setClassName(app, handler)).setup()
+        assertEquals(DeeplinkDispatcher::class.java.name, handler)
+        Robolectric.buildActivity(DeeplinkDispatcher::class.java, view.setClassName(app, handler)).setup()
+    }
+
+    /** Opens the link, and starts the page it opens; gives the splash's intent. */
+    private fun openLink(): Intent {
+        dispatch(link)
         val page = start(next())
         assertEquals(MultiWebActivity::class.java, page.javaClass)
         val web = await { find(page.window.decorView) { it is WebView } as WebView? }
@@ -99,5 +105,14 @@ class AppLinkV3Test {
         val again = start(next())
         assertEquals(CoverV3Activity::class.java, again.javaClass)
         awaitShown(again, "CoverV3Activity, second run") { it == "El Barça gana el clásico en el último minuto" }
+    }
+
+    @Test
+    fun aLinkToAPageOfTheLayoutsApiOpensItsNewsList() {
+        dispatch(Uri.parse("https://www.mundodeportivo.com/apps/v3/page/latest"))
+        val list = start(next())
+        assertEquals(NewsListActivity::class.java, list.javaClass)
+        awaitShown(list, "NewsListActivity") { it == "Pedri, baja para el partido de Copa" }
+        assertEquals(SplashActivity::class.java.name, next().component!!.className)
     }
 }

@@ -2,6 +2,8 @@ package com.lordetia.core.deeplink
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import com.lordetia.core.BaseApplication
 import com.lordetia.core.activity.NewsListActivity
 
 /**
@@ -14,7 +16,12 @@ interface IDeeplinkManager {
     fun isWeb(deeplinkUrl: String): Boolean
 
     /**
-     * The screen that shows a page of the app's layouts API natively: its news list.
+     * The screen that shows a page of the app's layouts API natively: its news list, of the page at the link's
+     * path on the environment's servers (the site's own in production).
      */
-    fun nativeContentIntent(context: Context, url: String): Intent = NewsListActivity.newInstance(context, url)
+    fun nativeContentIntent(context: Context, url: String): Intent {
+        val server = Uri.parse(BaseApplication.globals(context).baseUrl)
+        val page = Uri.parse(url).buildUpon().scheme(server.scheme).encodedAuthority(server.encodedAuthority).build()
+        return NewsListActivity.newInstance(context, page.toString())
+    }
 }
