@@ -1,6 +1,6 @@
 // Stand-in for Firebase Cloud Messaging (firebase-messaging: Central serves it, but it needs the real
-// FirebaseApp, which stubs/ replaces). There are no Play services here: as without them, no token is
-// given (the token task fails) and topic subscriptions fail.
+// FirebaseApp, which stubs/ replaces). No token is given (the token task fails) and no message arrives;
+// topic (un)subscriptions succeed, as they do on a device with Play services (the topics' sender isn't here).
 package com.google.firebase.messaging
 
 import com.google.android.gms.tasks.Task
@@ -13,9 +13,9 @@ class FirebaseMessaging private constructor() {
     val token: Task<String>
         get() = Tasks.forException(unavailable("get a token"))
 
-    fun subscribeToTopic(topic: String): Task<Void> = Tasks.forException(unavailable("subscribe to $topic"))
+    fun subscribeToTopic(topic: String): Task<Void> = Tasks.forResult(null)
 
-    fun unsubscribeFromTopic(topic: String): Task<Void> = Tasks.forException(unavailable("unsubscribe from $topic"))
+    fun unsubscribeFromTopic(topic: String): Task<Void> = Tasks.forResult(null)
 
     private fun unavailable(what: String) =
         IOException("SERVICE_NOT_AVAILABLE: Google Play services' messaging is not available, can't $what")
