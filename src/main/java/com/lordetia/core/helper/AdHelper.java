@@ -146,16 +146,7 @@ public class AdHelper {
                 return Observable.empty();
             }
 
-            PublisherAdView adView = new PublisherAdView(ctx);
-            adView.setAdUnitId(adv.getUnitId());
-
-            AdSize[] sizes = toGoogleAdsSize(adv);
-            if (sizes.length > 0) {
-                adView.setAdSizes(sizes);
-            } else {
-                Timber.w("Advertising with key: " + adv.getType().getKey() + " has no sizes");
-                adView.setAdSizes(AdSize.BANNER);
-            }
+            PublisherAdView adView = newSizedAdView(ctx, adv);
 
             Timber.v("newCustomBanner for advertising with type: " + adv.getType().getKey());
 
@@ -184,16 +175,7 @@ public class AdHelper {
             return null;
         }
 
-        final PublisherAdView adView = new PublisherAdView(ctx);
-        adView.setAdUnitId(adv.getUnitId());
-
-        AdSize[] sizes = toGoogleAdsSize(adv);
-        if (sizes.length > 0) {
-            adView.setAdSizes(sizes);
-        } else {
-            Timber.w("Advertising with key: " + adv.getType().getKey() + " has no sizes");
-            adView.setAdSizes(AdSize.BANNER);
-        }
+        final PublisherAdView adView = newSizedAdView(ctx, adv);
 
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
@@ -210,6 +192,20 @@ public class AdHelper {
         container.removeAllViews();
         container.addView(adView);
         adView.loadAd(createAdRequest(ctx, adv));
+        return adView;
+    }
+
+    private static PublisherAdView newSizedAdView(Context ctx, Advertising adv) {
+        PublisherAdView adView = new PublisherAdView(ctx);
+        adView.setAdUnitId(adv.getUnitId());
+
+        AdSize[] sizes = toGoogleAdsSize(adv);
+        if (sizes.length > 0) {
+            adView.setAdSizes(sizes);
+        } else {
+            Timber.w("Advertising with key: " + adv.getType().getKey() + " has no sizes");
+            adView.setAdSizes(AdSize.BANNER);
+        }
         return adView;
     }
 
