@@ -1,6 +1,5 @@
 package com.lordetia.core.activity;
 
-import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 
 import com.lordetia.core.R;
 import com.lordetia.core.activity.base.BaseActivity;
+import com.lordetia.core.helper.ContextHelper;
 import com.lordetia.core.helper.ImageHelper;
 import com.lordetia.core.helper.LogHelper;
 import com.lordetia.core.helper.UiHelper;
@@ -102,7 +102,7 @@ public class RadioActivity extends BaseActivity implements View.OnClickListener 
         UiHelper.setTextOrHideIfEmpty(mDescription, mRadio.getDescription());
 
         mPlayButton.setVisibility(View.VISIBLE);
-        showPlayButton(isRadioPlaying());
+        showPlayButton(ContextHelper.isServiceRunning(this, RadioService.class));
     }
 
     /**
@@ -110,7 +110,7 @@ public class RadioActivity extends BaseActivity implements View.OnClickListener 
      */
     @Override
     public void onClick(View v) {
-        if (isRadioPlaying()) {
+        if (ContextHelper.isServiceRunning(this, RadioService.class)) {
             stopService(new Intent(this, RadioService.class));
             showPlayButton(false);
         } else {
@@ -121,19 +121,5 @@ public class RadioActivity extends BaseActivity implements View.OnClickListener 
 
     private void showPlayButton(boolean playing) {
         mPlayButton.setImageResource(playing ? R.drawable.ic_stop : R.drawable.ic_play);
-    }
-
-    /**
-     * @return whether the radio service is running, which it does from play to stop
-     */
-    @SuppressWarnings("deprecation")
-    private boolean isRadioPlaying() {
-        ActivityManager manager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
-        for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
-            if (RadioService.class.getName().equals(service.service.getClassName())) {
-                return true;
-            }
-        }
-        return false;
     }
 }

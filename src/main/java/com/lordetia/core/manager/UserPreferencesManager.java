@@ -3,7 +3,6 @@ package com.lordetia.core.manager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.inqbarna.godosession.GodoSession;
 import com.lordetia.core.data.User;
@@ -80,12 +79,5 @@ public class UserPreferencesManager {
 
     public boolean containsSpecialProperty(int id) {
         return mSharedPref.getStringSet(SPECIAL_PROP_SENT, new HashSet<String>()).contains(String.valueOf(id));
-    }
-
-    /**
-     * @return the Remote Config value of the given key, as an int.
-     */
-    public int getRemoteConfigValue(String key) {
-        return (int) FirebaseRemoteConfig.getInstance().getLong(key);
     }
 }

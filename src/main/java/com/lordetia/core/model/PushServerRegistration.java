@@ -26,10 +26,6 @@ public class PushServerRegistration {
         fcmToken = regId;
     }
 
-    public void setGcmRegId(String regId) {
-        fcmToken = regId;
-    }
-
     public String getDeviceId() {
         return mDeviceId;
     }

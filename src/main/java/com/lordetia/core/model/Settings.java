@@ -261,10 +261,6 @@ public class Settings extends BaseModel {
         mGcmRegistrationId = registrationId;
     }
 
-    public void setGcmRegistrationId(String registrationId) {
-        mGcmRegistrationId = registrationId;
-    }
-
     public boolean hasGcmRegistration() {
         return !TextUtils.isEmpty(mGcmRegistrationId);
     }

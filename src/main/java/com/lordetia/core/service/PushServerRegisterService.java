@@ -52,7 +52,7 @@ public class PushServerRegisterService extends BaseIntentService
 
                 // Saves the registration id in our preferences
                 SettingsBO settingsBO = SettingsBO.Factory.newInstance( this );
-                settings.setGcmRegistrationId( regId );
+                settings.setFcmRegistrationId( regId );
                 settingsBO.save( settings );
             }
             catch ( IOException e )
@@ -74,7 +74,7 @@ public class PushServerRegisterService extends BaseIntentService
                 getString( R.string.push_registry_url ) );
 
         registration.setDeviceId( ContextHelper.getDeviceId( this ) );
-        registration.setGcmRegId( regId );
+        registration.setFcmRegId( regId );
         registration.setAppShortName(
                 getString(
                         R.string.push_registry_app_short_name ) );

@@ -1,17 +1,14 @@
 package com.lordetia.core.activity.base;
 
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 import com.lordetia.core.AdManager;
 import com.lordetia.core.Owner;
 import com.lordetia.core.R;
-import com.lordetia.core.factory.PublisherAdViewFactory;
 import com.lordetia.core.helper.AdHelper;
-import com.lordetia.core.helper.LogHelper;
 import com.lordetia.core.model.Advertising;
 import com.lordetia.core.model.AdvertisingType;
 import com.lordetia.core.model.Settings;
@@ -27,15 +24,13 @@ import rx.Subscription;
  */
 public class BaseAdActivity extends BaseActivity {
 
-    private static final String TAG = "BaseAdActivity";
-
     private final AdHelper mAdHelper = new AdHelper(this);
 
     private PublisherAdView mBottomBanner;
     private Subscription mBottomBannerSubscription;
 
-    private ViewGroup mRoba1TabletContainer;
-    private ViewGroup mRoba2TabletContainer;
+    private FrameLayout mRoba1TabletContainer;
+    private FrameLayout mRoba2TabletContainer;
     private PublisherAdView mRoba1TabletBanner;
     private PublisherAdView mRoba2TabletBanner;
 
@@ -43,16 +38,16 @@ public class BaseAdActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         getAdManager().onResume(getAdOwner());
-        mAdHelper.resume(mBottomBanner);
-        mAdHelper.resume(mRoba1TabletBanner);
-        mAdHelper.resume(mRoba2TabletBanner);
+        AdHelper.resume(mBottomBanner);
+        AdHelper.resume(mRoba1TabletBanner);
+        AdHelper.resume(mRoba2TabletBanner);
     }
 
     @Override
     protected void onPause() {
-        mAdHelper.pause(mBottomBanner);
-        mAdHelper.pause(mRoba1TabletBanner);
-        mAdHelper.pause(mRoba2TabletBanner);
+        AdHelper.pause(mBottomBanner);
+        AdHelper.pause(mRoba1TabletBanner);
+        AdHelper.pause(mRoba2TabletBanner);
         getAdManager().onPause(getAdOwner());
         super.onPause();
     }
@@ -60,9 +55,9 @@ public class BaseAdActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         cancelBottomBannerLoad();
-        mAdHelper.destroy(mBottomBanner);
-        mAdHelper.destroy(mRoba1TabletBanner);
-        mAdHelper.destroy(mRoba2TabletBanner);
+        AdHelper.destroy(mBottomBanner);
+        AdHelper.destroy(mRoba1TabletBanner);
+        AdHelper.destroy(mRoba2TabletBanner);
         getAdManager().onDestroy(getAdOwner());
         super.onDestroy();
     }
@@ -73,8 +68,8 @@ public class BaseAdActivity extends BaseActivity {
      */
     protected void initializeBanners() {
         mAdHelper.initializeBanners((LinearLayout) findViewById(R.id.ad_container_bottom));
-        mRoba1TabletContainer = (ViewGroup) findViewById(R.id.ad_container_roba1);
-        mRoba2TabletContainer = (ViewGroup) findViewById(R.id.ad_container_roba2);
+        mRoba1TabletContainer = (FrameLayout) findViewById(R.id.ad_container_roba1);
+        mRoba2TabletContainer = (FrameLayout) findViewById(R.id.ad_container_roba2);
     }
 
     /**
@@ -126,8 +121,8 @@ public class BaseAdActivity extends BaseActivity {
         mRoba2TabletBanner = null;
     }
 
-    private void removeTabletBanner(PublisherAdView banner, ViewGroup container) {
-        mAdHelper.pauseAndDestroy(banner);
+    private void removeTabletBanner(PublisherAdView banner, FrameLayout container) {
+        AdHelper.pauseAndDestroy(banner);
         if (container != null) {
             container.removeAllViews();
             container.setVisibility(View.GONE);
@@ -136,26 +131,10 @@ public class BaseAdActivity extends BaseActivity {
 
     /**
      * @return the banner requested in the container, null when there is no container or the
-     * advertising has no size that fits
+     * advertising has no sizes
      */
-    private PublisherAdView loadTabletBanner(Advertising adv, final ViewGroup container) {
-        if (container == null) {
-            return null;
-        }
-
-        PublisherAdView banner = PublisherAdViewFactory.newCustomBanner(this, adv);
-        if (banner != null) {
-            LogHelper.v(TAG, "Loading tablet banner " + adv.getType().getKey() + " with adUnitId " + adv.getUnitId());
-            banner.setAdListener(new AdListener() {
-                @Override
-                public void onAdLoaded() {
-                    container.setVisibility(View.VISIBLE);
-                }
-            });
-            container.addView(banner);
-            banner.loadAd(AdHelper.createAdRequest(this, adv));
-        }
-        return banner;
+    private PublisherAdView loadTabletBanner(Advertising adv, FrameLayout container) {
+        return container == null ? null : AdHelper.addCustomBanner(this, adv, container);
     }
 
     private void cancelBottomBannerLoad() {
