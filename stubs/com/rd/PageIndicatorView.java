@@ -35,19 +35,11 @@ public class PageIndicatorView extends View {
         invalidate();
     }
 
-    public int getCount() {
-        return count;
-    }
-
     public void setSelection(int position) {
         if (position >= 0 && position < count) {
             selection = position;
             invalidate();
         }
-    }
-
-    public int getSelection() {
-        return selection;
     }
 
     @Override

@@ -1,15 +1,11 @@
 // Stand-in for androidx.percentlayout's PercentLayoutHelper (androidx.percentlayout:percentlayout: not
 // on Maven Central, only on Google's repository): a child's percent size (its PercentLayoutInfo, set in
-// code or read from app:layout_widthPercent / app:layout_aspectRatio when the app declares them) and
-// how it is applied. Before its parent measures, a child with widthPercent >= 0 gets that share of the
-// parent's width (inside its padding), and one with an aspectRatio > 0 gets the height width/aspectRatio;
-// the child's own width and height are put back after measuring.
+// code; no layout of the app declares the percent attributes) and how it is applied. Before its parent
+// measures, a child with widthPercent >= 0 gets that share of the parent's width (inside its padding), and
+// one with an aspectRatio > 0 gets the height width/aspectRatio; the child's own width and height are put
+// back after measuring.
 package androidx.percentlayout.widget;
 
-import android.content.Context;
-import android.content.res.TypedArray;
-import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -58,39 +54,6 @@ public class PercentLayoutHelper {
 
     PercentLayoutHelper(ViewGroup host) {
         this.host = host;
-    }
-
-    /**
-     * Reads app:layout_widthPercent (a fraction, e.g. "50%") and app:layout_aspectRatio (a fraction or a
-     * number) from a child's XML, when the app declares those attributes.
-     */
-    static PercentLayoutInfo infoFrom(Context context, AttributeSet attrs) {
-        PercentLayoutInfo info = new PercentLayoutInfo();
-        if (attrs != null) {
-            info.widthPercent = readNumber(context, attrs, "layout_widthPercent", info.widthPercent);
-            info.aspectRatio = readNumber(context, attrs, "layout_aspectRatio", info.aspectRatio);
-        }
-        return info;
-    }
-
-    private static float readNumber(Context context, AttributeSet attrs, String attrName, float defaultValue) {
-        int attr = context.getResources().getIdentifier(attrName, "attr", context.getPackageName());
-        if (attr == 0) {
-            return defaultValue;
-        }
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[] {attr});
-        try {
-            TypedValue value = a.peekValue(0);
-            if (value == null) {
-                return defaultValue;
-            }
-            if (value.type == TypedValue.TYPE_FRACTION) {
-                return a.getFraction(0, 1, 1, defaultValue);
-            }
-            return value.type == TypedValue.TYPE_FLOAT ? a.getFloat(0, defaultValue) : defaultValue;
-        } finally {
-            a.recycle();
-        }
     }
 
     void adjustChildren(int widthMeasureSpec) {

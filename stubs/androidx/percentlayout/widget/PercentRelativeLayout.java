@@ -50,7 +50,7 @@ public class PercentRelativeLayout extends RelativeLayout {
 
         public LayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);
-            percentLayoutInfo = PercentLayoutHelper.infoFrom(context, attrs);
+            percentLayoutInfo = new PercentLayoutHelper.PercentLayoutInfo();
         }
 
         public LayoutParams(int width, int height) {

@@ -2,13 +2,9 @@
 // key/value object, as Gigya's requests and events carry them.
 package com.gigya.socialize;
 
-import java.io.Serializable;
 import java.util.LinkedHashMap;
-import java.util.Map;
 
-public class GSObject implements Serializable {
-
-    private static final long serialVersionUID = 1L;
+public class GSObject {
 
     private final LinkedHashMap<String, Object> values = new LinkedHashMap<>();
 
@@ -27,23 +23,5 @@ public class GSObject implements Serializable {
 
     public String[] getKeys() {
         return values.keySet().toArray(new String[0]);
-    }
-
-    @Override
-    public String toString() {
-        StringBuilder out = new StringBuilder("{");
-        for (Map.Entry<String, Object> entry : values.entrySet()) {
-            if (out.length() > 1) {
-                out.append(", ");
-            }
-            out.append('"').append(entry.getKey()).append("\": ");
-            Object value = entry.getValue();
-            if (value instanceof String) {
-                out.append('"').append(value).append('"');
-            } else {
-                out.append(value);
-            }
-        }
-        return out.append('}').toString();
     }
 }

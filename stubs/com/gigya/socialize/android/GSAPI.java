@@ -11,8 +11,6 @@ public class GSAPI {
 
     private static GSAPI instance;
 
-    private String apiKey;
-    private String apiDomain;
     private GSSession session;
     private GSSocializeEventListener socializeEventListener;
 
@@ -26,9 +24,8 @@ public class GSAPI {
         return instance;
     }
 
-    public synchronized void initialize(Context context, String apiKey, String apiDomain) {
-        this.apiKey = apiKey;
-        this.apiDomain = apiDomain;
+    /** Gigya's servers are not reachable: nothing to set up. */
+    public void initialize(Context context, String apiKey, String apiDomain) {
     }
 
     public synchronized void setSocializeEventListener(GSSocializeEventListener listener) {

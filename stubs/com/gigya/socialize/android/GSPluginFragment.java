@@ -15,7 +15,6 @@ public class GSPluginFragment extends DialogFragment {
 
     private static final String TAG = "GSPluginFragment";
     private static final String ARG_PLUGIN = "plugin";
-    private static final String ARG_PARAMS = "params";
 
     public GSPluginFragment() {
     }
@@ -24,7 +23,6 @@ public class GSPluginFragment extends DialogFragment {
         GSPluginFragment fragment = new GSPluginFragment();
         Bundle args = new Bundle();
         args.putString(ARG_PLUGIN, plugin);
-        args.putSerializable(ARG_PARAMS, params);
         fragment.setArguments(args);
         return fragment;
     }

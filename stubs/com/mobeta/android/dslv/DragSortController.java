@@ -17,8 +17,6 @@ public class DragSortController implements View.OnTouchListener {
     private final DragSortListView list;
     private int dragHandleId;
     private boolean sortEnabled = true;
-    private int dragInitMode;
-    private int removeMode;
     private int backgroundColor;
 
     private int dragFrom = AdapterView.INVALID_POSITION;
@@ -44,14 +42,12 @@ public class DragSortController implements View.OnTouchListener {
         }
     }
 
-    /** Kept; a drag always starts when the touch goes down on a handle. */
+    /** A drag always starts when the touch goes down on a handle. */
     public void setDragInitMode(int mode) {
-        dragInitMode = mode;
     }
 
-    /** Kept; rows are never removed. */
+    /** Rows are never removed. */
     public void setRemoveMode(int mode) {
-        removeMode = mode;
     }
 
     /** The colour the dragged row is painted with while it moves. */

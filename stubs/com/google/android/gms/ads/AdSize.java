@@ -46,11 +46,4 @@ public final class AdSize {
         }
         return Math.round(height * metrics.density);
     }
-
-    @Override
-    public String toString() {
-        if (this == SMART_BANNER) return "SMART_BANNER";
-        if (this == FLUID) return "FLUID";
-        return width + "x" + height + "_as";
-    }
 }

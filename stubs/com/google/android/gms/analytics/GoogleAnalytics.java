@@ -9,8 +9,6 @@ public final class GoogleAnalytics {
 
     private static GoogleAnalytics instance;
 
-    private int localDispatchPeriod;
-
     private GoogleAnalytics() {
     }
 
@@ -21,9 +19,8 @@ public final class GoogleAnalytics {
         return instance;
     }
 
-    /** Kept, though there is nothing to dispatch. */
+    /** Nothing to dispatch. */
     public void setLocalDispatchPeriod(int seconds) {
-        localDispatchPeriod = seconds;
     }
 
     /** A tracker for the configuration resource {@code configResId} (not read: nothing is sent). */

@@ -21,7 +21,6 @@ public class PublisherAdView extends FrameLayout {
     private AdListener adListener;
     private AdSize[] adSizes;
     private String adUnitId;
-    private Correlator correlator;
     private boolean destroyed;
 
     private final Runnable answerNoAd = new Runnable() {
@@ -67,7 +66,6 @@ public class PublisherAdView extends FrameLayout {
     }
 
     public void setCorrelator(Correlator correlator) {
-        this.correlator = correlator;
     }
 
     public void loadAd(PublisherAdRequest request) {
