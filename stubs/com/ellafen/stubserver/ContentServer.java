@@ -102,37 +102,28 @@ public final class ContentServer implements AutoCloseable {
         if (Files.exists(configFile)) setConfig(Files.readString(configFile));
         Path notificationsFile = folder.resolve("notifications.json");
         if (Files.exists(notificationsFile)) setNotifications(Files.readString(notificationsFile));
-        Path sectionsDir = folder.resolve("sections");
-        if (Files.isDirectory(sectionsDir)) {
-            try (Stream<Path> files = Files.walk(sectionsDir)) {
-                for (Path file : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".json"))::iterator) {
-                    String path = sectionsDir.relativize(file).toString().replace('\\', '/');
-                    putSection(path.substring(0, path.length() - ".json".length()), Files.readString(file));
-                }
-            }
-        }
+        loadDocuments(folder.resolve("sections"), this::putSection);
         Path legacyDir = folder.resolve("legacy");
         Path legacyConfigFile = legacyDir.resolve("config.json");
         if (Files.exists(legacyConfigFile)) setLegacyConfig(Files.readString(legacyConfigFile));
-        Path pagesDir = legacyDir.resolve("pages");
-        if (Files.isDirectory(pagesDir)) {
-            try (Stream<Path> files = Files.walk(pagesDir)) {
-                for (Path file : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".json"))::iterator) {
-                    String path = pagesDir.relativize(file).toString().replace('\\', '/');
-                    putLegacyPage(path.substring(0, path.length() - ".json".length()), Files.readString(file));
-                }
-            }
-        }
-        Path layoutsDir = legacyDir.resolve("layouts");
-        if (Files.isDirectory(layoutsDir)) {
-            try (Stream<Path> files = Files.walk(layoutsDir)) {
-                for (Path file : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".json"))::iterator) {
-                    String path = layoutsDir.relativize(file).toString().replace('\\', '/');
-                    putLegacyLayout(path.substring(0, path.length() - ".json".length()), Files.readString(file));
-                }
-            }
-        }
+        loadDocuments(legacyDir.resolve("pages"), this::putLegacyPage);
+        loadDocuments(legacyDir.resolve("layouts"), this::putLegacyLayout);
         return this;
+    }
+
+    private interface Put {
+        void put(String path, String json) throws IOException;
+    }
+
+    /** Each {@code <path>.json} under {@code dir}, given to {@code put} with its path. */
+    private static void loadDocuments(Path dir, Put put) throws IOException {
+        if (!Files.isDirectory(dir)) return;
+        try (Stream<Path> files = Files.walk(dir)) {
+            for (Path file : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".json"))::iterator) {
+                String path = dir.relativize(file).toString().replace('\\', '/');
+                put.put(path.substring(0, path.length() - ".json".length()), Files.readString(file));
+            }
+        }
     }
 
     public ContentServer setConfig(String json) throws IOException {
@@ -254,11 +245,8 @@ public final class ContentServer implements AutoCloseable {
                 sendJson(exchange, 200, legacyPage(legacyPages.get(document), intParam(query, "page", 1)));
             } else if (method.equals("GET") && document.startsWith(LEGACY_COMMENTS_PATH + "/")) {
                 // an article with no thread: the comments service says so in JSON, as it answers
-                ObjectNode error = JsonNodeFactory.instance.objectNode();
-                error.put("status", "error");
-                error.put("code", 404);
-                error.put("msg", "No thread for " + path);
-                sendJson(exchange, 404, error);
+                sendJson(exchange, 404, JsonNodeFactory.instance.objectNode()
+                        .put("status", "error").put("code", 404).put("msg", "No thread for " + path));
             } else {
                 send(exchange, 404, "text/plain", "Not served: " + method + " " + path);
             }
