@@ -3,13 +3,18 @@ package com.lordetia.mundodeportivo
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
+import android.widget.ImageView
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.ellafen.stubserver.ContentServer
 import com.google.android.material.tabs.TabLayout
+import com.lordetia.core.R
 import com.lordetia.core.activity.MultiWebActivity
 import com.lordetia.core.activity.NewsListActivity
 import com.lordetia.core.activity.base.SplashActivity
@@ -19,6 +24,7 @@ import com.lordetia.core.deeplink.DeeplinkDispatcher
 import com.lordetia.mundodeportivo.Device.app
 import com.lordetia.mundodeportivo.Device.await
 import com.lordetia.mundodeportivo.Device.awaitShown
+import com.lordetia.mundodeportivo.Device.choose
 import com.lordetia.mundodeportivo.Device.find
 import com.lordetia.mundodeportivo.Device.next
 import com.lordetia.mundodeportivo.Device.show
@@ -26,6 +32,7 @@ import com.lordetia.mundodeportivo.Device.start
 import java.nio.file.Paths
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,12 +40,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The newer (v3) screens, reached as the app reaches them: a link to the site opened on the device goes to
  * [DeeplinkDispatcher], which opens the page over [SplashActivity]; on the first run the splash goes to
  * the walkthrough (welcome, what's new, notifications), then to the v3 cover with its tabs, the server's
  * layouts in their lists and the drawer's sections; a second link goes from the splash straight to the cover.
+ * The drawer's sections show in the cover's home tab, its web version in the carousel, with its toolbar's text size.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MDApplication::class, shadows = [Device.GooglePlayServices::class, Device.TaskStacks::class])
@@ -114,5 +123,50 @@ class AppLinkV3Test {
         assertEquals(NewsListActivity::class.java, list.javaClass)
         awaitShown(list, "NewsListActivity") { it == "Pedri, baja para el partido de Copa" }
         assertEquals(SplashActivity::class.java.name, next().component!!.className)
+    }
+
+    private fun cover() = start(Intent(app, CoverV3Activity::class.java)).also { cover ->
+        awaitShown(cover, "CoverV3Activity") { it == "El Barça gana el clásico en el último minuto" }
+    }
+
+    @Test
+    fun aSectionChosenInTheDrawerShowsInTheHomeTabUntilTheTabIsPressedAgain() {
+        Device.touch()
+        val cover = cover()
+        choose(cover, "Fútbol")
+        val section = awaitShown(cover, "CoverV3Activity, Fútbol") { it == "Raphinha, el mejor del clásico según la afición" }
+        assertTrue(section.none { it == "El Barça gana el clásico en el último minuto" })
+
+        (find(cover.window.decorView) { it is TabLayout } as TabLayout).getTabAt(0)!!.select()
+        val home = awaitShown(cover, "CoverV3Activity, Portada again") { it == "El Barça gana el clásico en el último minuto" }
+        assertTrue(home.none { it == "Raphinha, el mejor del clásico según la afición" })
+    }
+
+    /** The web view that [page] shows, once it has loaded its page. */
+    private fun webOf(page: Activity): WebView =
+        await { (find(page.window.decorView) { it is WebView } as WebView?)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
+
+    @Test
+    fun theWebVersionOpensInTheCarouselWhoseTextSizeIsKept() {
+        Device.touch()
+        choose(cover(), "Versión web")
+        val web = start(next())
+        assertEquals(MultiWebActivity::class.java, web.javaClass)
+        val page = webOf(web)
+        println("== MultiWebActivity, versión web: loads ${shadowOf(page).lastLoadedUrl}")
+        assertTrue(shadowOf(page).lastLoadedUrl.startsWith(app.getString(R.string.ws_content_prefix_prod)))
+
+        find(web.window.decorView) { it is ImageView && shadowOf(it.drawable).createdFromResId == R.drawable.ic_text_zoom }!!.performClick()
+        val bar = await { ShadowDialog.getLatestDialog()?.findViewById<SeekBar>(R.id.txt_seekbar)?.takeIf { it.width > 0 } }
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(now, now, action, bar.width - 1f, bar.height / 2f, 0))
+        }
+        Device.idle()
+        val zoom = page.settings.textZoom
+        assertNotEquals(100, zoom)
+
+        val next = start(MultiWebActivity.getCallingIntent(app, link.toString(), 1))
+        assertEquals(zoom, webOf(next).settings.textZoom)
     }
 }

@@ -129,6 +129,7 @@ class ArticleDetailTest {
         list.setSelection(list.count - 1)
         val last = awaitShown(comments, "CommentListActivity, scrolled") { it.trim() == "Cuatro puntos de ventaja. A seguir así." }
         assertTrue((first + last).none { "retirado por el moderador" in it })
+        assertTrue(first.any { Regex("HACE \\d+ (MIN|HORA|DÍA)S?").matches(it) })
 
         swipe(detail)
         body(detail)

@@ -19,6 +19,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GooglePlayServicesUtil
@@ -155,6 +157,15 @@ object Device {
         if (screen.width > 0 && screen.height > 0) {
             screen.draw(Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)))
         }
+    }
+
+    /** Opens [activity]'s drawer and taps the row that shows [label] (in any case). */
+    fun choose(activity: Activity, label: String) {
+        val drawer = find(activity.window.decorView) { it is DrawerLayout } as DrawerLayout
+        drawer.openDrawer(GravityCompat.START)
+        awaitShown(activity, "${activity.javaClass.simpleName}, menú") { it.equals(label, ignoreCase = true) }
+        find(drawer) { it.hasOnClickListeners() && texts(it).any { t -> t.equals(label, ignoreCase = true) } }!!.performClick()
+        idle()
     }
 
     fun show(activity: Activity): List<String> =

@@ -13,9 +13,12 @@ import com.lordetia.core.activity.IGolesCompetitionActivity
 import com.lordetia.core.activity.IGolesMatchesListActivity
 import com.lordetia.core.activity.IGolesSubscriptionActivity
 import com.lordetia.core.activity.IGolesTabActivity
+import com.lordetia.core.activity.cover.CoverV3Activity
+import com.lordetia.core.settings.FragmentContainerActivity
 import com.lordetia.mundodeportivo.Device.app
 import com.lordetia.mundodeportivo.Device.await
 import com.lordetia.mundodeportivo.Device.awaitShown
+import com.lordetia.mundodeportivo.Device.choose
 import com.lordetia.mundodeportivo.Device.find
 import com.lordetia.mundodeportivo.Device.next
 import com.lordetia.mundodeportivo.Device.start
@@ -30,9 +33,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * iGoles, the goal alerts, on a device that the splash registered with the push server: a competition's
- * teams and rounds, a round's matches, following a team and a match, and the list of what is followed,
- * where a team is left. (The screen that opens the competitions, the v3 push settings, is not in yet.)
+ * iGoles, the goal alerts, on a device that the splash registered with the push server, opened from the
+ * v3 push settings (the drawer's "Configurar alertas"): a competition's teams and rounds, a round's matches,
+ * following a team and a match, and the list of what is followed, where a team is left.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MDApplication::class, shadows = [Device.GooglePlayServices::class])
@@ -68,7 +71,14 @@ class IGolesTest {
         Robolectric.buildActivity(MDSplashActivity::class.java, launcher).setup()
         next() // the cover: the splash has registered the device
 
-        val competitions = start(IGolesCompetitionActivity.from(app))
+        val cover = start(Intent(app, CoverV3Activity::class.java))
+        choose(cover, "Configurar alertas")
+        val settings = start(next())
+        assertEquals(FragmentContainerActivity::class.java, settings.javaClass)
+        awaitShown(settings, "FragmentContainerActivity") { it == "Alertas de goles" }
+        find(settings.window.decorView) { it is TextView && it.text == "Alertas de goles" }!!.performClick()
+        val competitions = start(next())
+        assertEquals(IGolesCompetitionActivity::class.java, competitions.javaClass)
         awaitShown(competitions, "IGolesCompetitionActivity") { it == "LaLiga EA Sports" }
         tap(competitions, "LaLiga EA Sports")
         val tabs = start(next())

@@ -5,18 +5,16 @@ import android.content.Intent
 import android.view.ViewGroup
 import android.widget.Switch
 import android.widget.TextView
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import com.ellafen.stubserver.ContentServer
 import com.lordetia.core.settings.FragmentContainerActivity
 import com.lordetia.core.activity.cover.CoverV3Activity
 import com.lordetia.mundodeportivo.Device.app
 import com.lordetia.mundodeportivo.Device.await
 import com.lordetia.mundodeportivo.Device.awaitShown
+import com.lordetia.mundodeportivo.Device.choose
 import com.lordetia.mundodeportivo.Device.find
 import com.lordetia.mundodeportivo.Device.next
 import com.lordetia.mundodeportivo.Device.start
-import com.lordetia.mundodeportivo.Device.texts
 import java.nio.file.Paths
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,10 +47,7 @@ class PushSettingsTest {
     fun aChannelSwitchedOnOrOffStaysSo() {
         Device.touch()
         val cover = start(Intent(app, CoverV3Activity::class.java))
-        val drawer = find(cover.window.decorView) { it is DrawerLayout } as DrawerLayout
-        drawer.openDrawer(GravityCompat.START)
-        awaitShown(cover, "CoverV3Activity, menú") { it.equals("Configurar alertas", ignoreCase = true) }
-        find(drawer) { it.hasOnClickListeners() && texts(it).any { t -> t.equals("Configurar alertas", ignoreCase = true) } }!!.performClick()
+        choose(cover, "Configurar alertas")
         val intent = next()
         assertEquals(FragmentContainerActivity::class.java.name, intent.component!!.className)
 

@@ -16,13 +16,15 @@ import com.lordetia.core.factory.IMultiWebVM;
 import com.lordetia.core.model.event.CarouselSectionTitleEvent;
 import com.lordetia.core.model.event.HomeButtonPressedEvent;
 import com.lordetia.core.model.event.WbPageChangeEvent;
+import com.lordetia.core.model.handlers.ToolbarHandler;
 import com.lordetia.core.viewmodel.MultiWebVM;
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 
 /**
  * Shows web pages (an article and the ones beside it in its list, a section, an app link) in the
- * carousel of {@link CarouselFragment}, under a toolbar with the section's title.
+ * carousel of {@link CarouselFragment}, under a toolbar with the section's title and its actions (text
+ * size, share, comments), which the toolbar handler posts to the carousel.
  */
 public class MultiWebActivity extends BaseAdActivity {
 
@@ -72,8 +74,18 @@ public class MultiWebActivity extends BaseAdActivity {
 
         mModel = BaseApplication.globals(this).flavorFactory()
                 .getMultiWebVM(this, savedInstanceState, mBinding.included.toolbar.getContext());
-        mModel.setCategory(category);
+        // MultiWebVM draws the toolbar of categories 0 to 3; the others (the web version's 6) keep its default
+        if (category < CATEGORY_NOT_FORCED) {
+            mModel.setCategory(category);
+        }
         MultiWebVM toolbarModel = (MultiWebVM) mModel;
+        mModel.setTextZoomIcon(R.drawable.ic_text_zoom);
+        mModel.setShareIcon(R.drawable.ic_share);
+        mModel.setCommentsIcon(R.drawable.ic_comments);
+        ToolbarHandler handler = toolbarModel.getToolbarHandler();
+        toolbarModel.addRightMenuIcon(toolbarModel.getTextZoomIcon(), v -> handler.onTextZoomPressed());
+        toolbarModel.addRightMenuIcon(toolbarModel.getShareIcon(), v -> handler.onSharePressed());
+        toolbarModel.addRightMenuIcon(toolbarModel.getCommentsIcon(), v -> handler.onCommentsPressed());
         setToolbarModel(toolbarModel);
         setSupportActionBar(mBinding.included.toolbar);
         mBinding.setModel(toolbarModel);

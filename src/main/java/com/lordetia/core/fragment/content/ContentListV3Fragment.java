@@ -12,12 +12,14 @@ import com.lordetia.core.conf.BindingComponent;
 import com.lordetia.core.databinding.ContentListBinding;
 import com.lordetia.core.fragment.base.BaseV3Fragment;
 import com.lordetia.core.model.event.ScrollToTopEvent;
+import com.lordetia.core.model.event.SectionChoosenEvent;
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 
 /**
  * The news list of a section (its layouts API url), paged and refreshed by
- * {@link ContentListViewModel}. The home's list ends with the services block.
+ * {@link ContentListViewModel}. The home's list ends with the services block, and shows the home
+ * sections (category 4) chosen in the drawer.
  */
 public class ContentListV3Fragment extends BaseV3Fragment {
 
@@ -101,6 +103,14 @@ public class ContentListV3Fragment extends BaseV3Fragment {
     public void onScrollToTop(ScrollToTopEvent event) {
         if (getUserVisibleHint()) {
             mBinding.recyclerView.scrollToPosition(0);
+        }
+    }
+
+    @Subscribe
+    public void onSectionChoosen(SectionChoosenEvent event) {
+        // category 4 is the home section
+        if (event.category == 4 && getArguments().getBoolean(ARGUMENT_HOME)) {
+            mModel.setUrl(event.section.getUrl());
         }
     }
 }
