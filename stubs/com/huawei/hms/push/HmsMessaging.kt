@@ -1,5 +1,6 @@
 // Stand-in for HMS Push Kit's HmsMessaging (com.huawei.hms:push, not served by Maven Central).
-// Topic subscriptions complete at once, as they do with the push service; no message arrives.
+// The device's topics are kept (subscribe adds, unsubscribe removes) and each change completes at once, as
+// it does with the push service; no message arrives.
 package com.huawei.hms.push
 
 import android.content.Context
@@ -8,9 +9,18 @@ import com.huawei.hmf.tasks.Tasks
 
 class HmsMessaging private constructor() {
 
-    fun subscribe(topic: String): Task<Void> = Tasks.fromResult(null)
+    /** The topics this device is subscribed to. */
+    private val topics = mutableSetOf<String>()
 
-    fun unsubscribe(topic: String): Task<Void> = Tasks.fromResult(null)
+    fun subscribe(topic: String): Task<Void> {
+        synchronized(topics) { topics += topic }
+        return Tasks.fromResult(null)
+    }
+
+    fun unsubscribe(topic: String): Task<Void> {
+        synchronized(topics) { topics -= topic }
+        return Tasks.fromResult(null)
+    }
 
     companion object {
         private val shared by lazy { HmsMessaging() }

@@ -21,6 +21,7 @@ import com.lordetia.mundodeportivo.Device.find
 import com.lordetia.mundodeportivo.Device.next
 import com.lordetia.mundodeportivo.Device.start
 import java.nio.file.Paths
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * From the cover screen, as a user goes: a section opened from the drawer, a search from the drawer's
@@ -102,15 +104,20 @@ class CoverNavigationTest {
         assertTrue(after.indexOf(moved) > before.indexOf(moved))
     }
 
-    /** Drags a row by its handle onto another row. */
+    /** Drags a row by its handle onto another row: the events in screen coordinates, seen from the list. */
     private fun drag(list: ListView, from: View, to: View) {
         val handle = from.findViewById<View>(R.id.drag_handle)!!
-        val x = handle.left + handle.width / 2f
+        val at = IntArray(2).also { handle.getLocationOnScreen(it) }
+        val origin = IntArray(2).also { list.getLocationOnScreen(it) }
         val now = SystemClock.uptimeMillis()
         for ((action, y) in listOf(MotionEvent.ACTION_DOWN to from.top + from.height / 2f,
             MotionEvent.ACTION_MOVE to to.top + to.height / 2f, MotionEvent.ACTION_UP to to.top + to.height / 2f)) {
-            list.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
+            val event = MotionEvent.obtain(now, now, action, at[0] + handle.width / 2f, origin[1] + y, 0)
+            event.offsetLocation(-origin[0].toFloat(), -origin[1].toFloat())
+            list.dispatchTouchEvent(event)
         }
+        // the time of the drop's animation (which posts itself until its time is over) passes
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         Device.idle()
     }
 }

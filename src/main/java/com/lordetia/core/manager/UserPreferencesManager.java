@@ -3,6 +3,7 @@ package com.lordetia.core.manager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.inqbarna.godosession.GodoSession;
 import com.lordetia.core.data.User;
@@ -75,6 +76,14 @@ public class UserPreferencesManager {
         Set<String> specialPropertySent = new HashSet<>(mSharedPref.getStringSet(SPECIAL_PROP_SENT, new HashSet<String>()));
         specialPropertySent.add(String.valueOf(id));
         mSharedPref.edit().putStringSet(SPECIAL_PROP_SENT, specialPropertySent).apply();
+    }
+
+    /**
+     * @return the Remote Config value of {@code key}: the fetched one, or the defaults that
+     * {@link RemoteConfigManager} sets.
+     */
+    public int getRemoteConfigValue(String key) {
+        return (int) FirebaseRemoteConfig.getInstance().getLong(key);
     }
 
     public boolean containsSpecialProperty(int id) {

@@ -129,8 +129,8 @@ class WalkthroughManager(private val context: Context) {
     }
 
     fun getLoginPermission(): Int{
-        Timber.e("REMOTE VALUE: "+remoteManager.loginPermission())
-        return remoteManager.loginPermission().toInt()
+        Timber.e("REMOTE VALUE: "+userManager.getRemoteConfigValue("loginRequiredStatus"))
+        return userManager.getRemoteConfigValue("loginRequiredStatus")
     }
 
 }
