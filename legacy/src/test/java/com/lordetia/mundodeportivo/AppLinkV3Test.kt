@@ -68,13 +68,16 @@ class AppLinkV3Test {
         Robolectric.buildActivity(DeeplinkDispatcher::class.java, view.setClassName(app, handler)).setup()
     }
 
+    /** The web view that [page] shows, once it has loaded its page. */
+    private fun webOf(page: Activity): WebView =
+        await { (find(page.window.decorView) { it is WebView } as WebView?)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
+
     /** Opens the link, and starts the page it opens; gives the splash's intent. */
     private fun openLink(): Intent {
         dispatch(link)
         val page = start(next())
         assertEquals(MultiWebActivity::class.java, page.javaClass)
-        val web = await { find(page.window.decorView) { it is WebView } as WebView? }
-        val loaded = await { shadowOf(web).lastLoadedUrl }
+        val loaded = shadowOf(webOf(page)).lastLoadedUrl
         println("== MultiWebActivity: loads $loaded")
         assertEquals(link.toString(), loaded.substringBefore('?'))
         return next().also { assertEquals(SplashActivity::class.java.name, it.component!!.className) }
@@ -141,10 +144,6 @@ class AppLinkV3Test {
         val home = awaitShown(cover, "CoverV3Activity, Portada again") { it == "El Barça gana el clásico en el último minuto" }
         assertTrue(home.none { it == "Raphinha, el mejor del clásico según la afición" })
     }
-
-    /** The web view that [page] shows, once it has loaded its page. */
-    private fun webOf(page: Activity): WebView =
-        await { (find(page.window.decorView) { it is WebView } as WebView?)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
 
     @Test
     fun theWebVersionOpensInTheCarouselWhoseTextSizeIsKept() {

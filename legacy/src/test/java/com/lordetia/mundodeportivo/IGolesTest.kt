@@ -76,7 +76,7 @@ class IGolesTest {
         val settings = start(next())
         assertEquals(FragmentContainerActivity::class.java, settings.javaClass)
         awaitShown(settings, "FragmentContainerActivity") { it == "Alertas de goles" }
-        find(settings.window.decorView) { it is TextView && it.text == "Alertas de goles" }!!.performClick()
+        tap(settings, "Alertas de goles")
         val competitions = start(next())
         assertEquals(IGolesCompetitionActivity::class.java, competitions.javaClass)
         awaitShown(competitions, "IGolesCompetitionActivity") { it == "LaLiga EA Sports" }
