@@ -27,7 +27,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -79,9 +78,9 @@ public final class ContentServer implements AutoCloseable {
     static final String LOGOUT_PATH = "/perfil/logout";
     static final String IMAGE_PREFIX = "/img/";
 
-    /** A 1x1 transparent PNG for the placeholder images. */
-    private static final byte[] BLANK_PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
+    /** The folder's {@code img}: icons, badges and avatars by file name; any other image address gets one of its photos. */
+    private final Map<String, byte[]> images = new ConcurrentHashMap<>();
+    private final List<byte[]> photos = new ArrayList<>();
 
     private final ObjectMapper mapper = new ObjectMapper();
     private final Map<String, ObjectNode> sections = new ConcurrentHashMap<>();
@@ -108,6 +107,15 @@ public final class ContentServer implements AutoCloseable {
         if (Files.exists(legacyConfigFile)) setLegacyConfig(Files.readString(legacyConfigFile));
         loadDocuments(legacyDir.resolve("pages"), this::putLegacyPage);
         loadDocuments(legacyDir.resolve("layouts"), this::putLegacyLayout);
+        Path imageDir = folder.resolve("img");
+        if (Files.isDirectory(imageDir)) {
+            try (Stream<Path> files = Files.walk(imageDir)) {
+                for (Path file : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".png")).sorted()::iterator) {
+                    if (file.getParent().getFileName().toString().equals("photo")) photos.add(Files.readAllBytes(file));
+                    else images.put(file.getFileName().toString(), Files.readAllBytes(file));
+                }
+            }
+        }
         return this;
     }
 
@@ -233,8 +241,9 @@ public final class ContentServer implements AutoCloseable {
                 JsonNode user = users.remove(query.getOrDefault("auth-token", ""));
                 if (user == null) send(exchange, 401, "text/plain", "Unknown token");
                 else send(exchange, 204, null, null);
-            } else if (path.startsWith(IMAGE_PREFIX) && path.endsWith(".png") && method.equals("GET")) {
-                send(exchange, 200, "image/png", BLANK_PNG);
+            } else if (path.startsWith(IMAGE_PREFIX) && path.endsWith(".png") && method.equals("GET") && !photos.isEmpty()) {
+                byte[] image = images.get(path.substring(path.lastIndexOf('/') + 1));
+                send(exchange, 200, "image/png", image != null ? image : photos.get(Math.floorMod(path.hashCode(), photos.size())));
             } else if (method.equals("GET") && document.equals(LEGACY_SEARCH_PATH)) {
                 sendJson(exchange, 200, legacySearch(query.getOrDefault("q", ""), intParam(query, "page", 1)));
             } else if (IGOLES_DEVICES.matcher(document).matches()) {

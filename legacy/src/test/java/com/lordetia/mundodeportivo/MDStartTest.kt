@@ -50,6 +50,6 @@ class MDStartTest {
 
         bar.selectTab(bar.getTabAt(1))
         val latest = awaitShown(cover, "CoverActivity, Última hora") { it.startsWith("Flick: ") }
-        assertTrue(front.none { it in latest })
+        assertTrue(front.none { it in latest && it !in tabs })
     }
 }

@@ -61,6 +61,7 @@ public class TabHelper {
         for (TabItem tabConfig : tabConfiguration.getTabs()) {
             tab.addTab(tab.newTab()
                     .setIcon(r.getDrawable(tabConfig.getIconResId()))
+                    .setText(tabConfig.getLabel())
                     .setTag(tabConfig)
                     .setTabListener(listener));
         }
