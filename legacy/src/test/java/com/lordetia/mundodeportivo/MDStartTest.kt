@@ -47,6 +47,7 @@ class MDStartTest {
         val tabs = (0 until bar.tabCount).map { (bar.getTabAt(it)!!.tag as TabItem).label }
         val front = awaitShown(cover, "CoverActivity, tabs ${tabs.joinToString(" | ")}") { it == "El Barça gana el clásico en el último minuto" }
         assertEquals(listOf("Portada", "Última hora", "Resultados", "Directos"), tabs)
+        assertEquals(tabs, (0 until bar.tabCount).map { bar.getTabAt(it)!!.text }) // each tab shows its label by its icon
 
         bar.selectTab(bar.getTabAt(1))
         val latest = awaitShown(cover, "CoverActivity, Última hora") { it.startsWith("Flick: ") }
