@@ -161,6 +161,8 @@ public class AarPrep {
     String arr = neu.stream().map(i -> String.format("0x%08x", i)).collect(Collectors.joining(", "));
     r = r.substring(0, m.start()) + m.group(1) + "\n            " + arr + "\n        " + m.group(3) + r.substring(m.end());
     Matcher f = Pattern.compile("public static final int " + Pattern.quote(styleable) + "_(\\w+) = (\\d+);").matcher(r);
+    int next = r.indexOf("public static final int[] ", m.start() + m.group(1).length());
+    f.region(m.start(), next < 0 ? r.length() : next);
     StringBuilder sb = new StringBuilder();
     while (f.find()) {
       int idx = Integer.parseInt(f.group(2));
