@@ -9,7 +9,7 @@ import retrofit2.Retrofit
 @Module
 object OldServicesModule {
     @Provides
-    fun provideAPIService(builder: Retrofit.Builder, okHttp: OkHttpClient): LegacyApiService = builder
+    fun provideAPIService(builder: Retrofit.Builder, @BaseClient okHttp: OkHttpClient): LegacyApiService = builder
         .callFactory(okHttp)
         .baseUrl("http://localhost")
         .build()

@@ -17,6 +17,12 @@ import timber.log.Timber
 
 @Module
 object RetrofitModule {
+    private var sharedCache: Cache? = null
+
+    @Synchronized
+    private fun cacheFor(context: Context): Cache =
+        sharedCache ?: Cache(context.cacheDir, 10 * 1024 * 1024).also { sharedCache = it }
+
     private val logger = HttpLoggingInterceptor.Logger {
         Timber.tag("Net").d(it)
     }
@@ -32,12 +38,13 @@ object RetrofitModule {
 
     @Provides
     fun provideOkHttpBuilder(@ApplicationContext context: Context): OkHttpClient.Builder = OkHttpClient.Builder()
-        .cache(Cache(context.cacheDir, 10 * 1024 * 1024))
+        .cache(cacheFor(context))
         .dispatcher(createDispatcher())
         .addInterceptor(HttpLoggingInterceptor(logger).setLevel(HttpLoggingInterceptor.Level.NONE))
 
     @Provides
     @Singleton
+    @BaseClient
     fun provideBaseClient(builder: OkHttpClient.Builder): OkHttpClient = builder.build()
 
     @Provides
