@@ -40,18 +40,25 @@ internal class DeferredLoadAdInstaller(
                     hideParent(viewGroup)
                 }
             }
+        } else if (didFail) {
+            hideParent(viewGroup)
         } else {
 
             hideParent(viewGroup)
             expectingJob = coroutineScope.launch {
                 supervisorScope {
-                    select<Unit> {
-                        adViewDeferred.onAwait { adHolder ->
-                            displayIfHidden(viewGroup)
-                            adHolderStore = adHolder
+                    try {
+                        select<Unit> {
+                            adViewDeferred.onAwait { adHolder ->
+                                displayIfHidden(viewGroup)
+                                adHolderStore = adHolder
 
-                            actualInstallView(adHolder.adView, viewGroup)
+                                actualInstallView(adHolder.adView, viewGroup)
+                            }
                         }
+                    } catch (e: FailedToLoadAdException) {
+                        Timber.e(e, "Load ad failure")
+                        didFail = true
                     }
                 }
             }
