@@ -28,7 +28,9 @@ fun ImageView.setImageUrl(gravity: ContentGravity?) {
         ContentGravity.TopLeft -> {
             rotation = 180f
         }
-        else -> {}
+        else -> {
+            rotation = 0f
+        }
     }
 }
 
