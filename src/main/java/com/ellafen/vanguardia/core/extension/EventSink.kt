@@ -18,7 +18,7 @@ interface EventSink : Disposable {
     fun <T> Observable<out T>.connectForLife(
         processor: (T) -> Unit
     ) {
-        registerConnection(subscribe( processor ))
+        registerConnection(subscribe( processor, { error: Throwable -> error.printStackTrace() } ))
     }
 
     /**
