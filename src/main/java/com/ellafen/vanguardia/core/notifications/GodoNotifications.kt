@@ -22,6 +22,7 @@ object GodoNotifications {
      * Creates the default notification channel.
      */
     fun setupDefaultChanel(context: Context) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
         NotificationManagerCompat.from(context).createDefaultChannel(context)
     }
 
