@@ -5,6 +5,7 @@ import com.huawei.hms.push.HmsMessaging
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.map
@@ -51,7 +52,7 @@ class NotificationSourceHuaweiImpl @Inject constructor(
                     NotificationOperationResult.Success(it)
                 } else {
                     val e = res.exceptionOrNull()
-                    if (e is CancellationException) throw e
+                    if (e is CancellationException && e !is TimeoutCancellationException) throw e
 
                     Timber.e(e, "✗ $it")
                     NotificationOperationResult.Failure(it)
