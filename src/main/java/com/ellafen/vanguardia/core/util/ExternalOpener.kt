@@ -22,7 +22,7 @@ interface ExternalOpener {
         val openedWithPackageName = tryOpenApp(packageName, activity)
         return if (!openedWithPackageName) {
             openStore(activity, packageName, appendReferrals)
-        } else false
+        } else true
     }
 
     /**
