@@ -50,7 +50,7 @@ class ApiArticlesMapper(
                 )
                 "adv" -> input.advertisingInfo?.let {
                     context.mapForAd(
-                        input.id, null, it
+                        input.id, userId, it
                     )
                 }
                     ?: throw IllegalArgumentException("Advertising template requires 'advertising info' to be not null")
