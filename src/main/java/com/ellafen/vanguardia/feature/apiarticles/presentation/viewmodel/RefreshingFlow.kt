@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onEmpty
 import kotlinx.coroutines.flow.onStart
@@ -26,6 +27,7 @@ class RefreshingFlow<T>(private val upstreamFlowFactory: () -> Flow<T>) : Abstra
                     .onStart { beginRefreshing() }
                     .onEach { endRefreshing() }
                     .onEmpty { endRefreshing() }
+                    .onCompletion { endRefreshing() }
             )
         }.collect(collector)
     }

@@ -1,5 +1,7 @@
 package com.ellafen.vanguardia.feature.apiarticles.presentation.viewmodel
 
+import java.io.IOException
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
@@ -8,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class RefreshingFlowTest {
@@ -25,6 +28,16 @@ class RefreshingFlowTest {
         }
 
         assertEquals(listOf("page 1", "page 2"), pages)
+        assertFalse(section.refreshing.value)
+    }
+
+    @Test
+    fun aFailedLoadEndsTheRefreshing() = runBlocking {
+        val section = flow<String> { throw IOException("no connection") }.asRefreshableFlow()
+
+        val failure = runCatching { withTimeout(5_000) { section.collect() } }.exceptionOrNull()
+
+        assertTrue(failure is IOException)
         assertFalse(section.refreshing.value)
     }
 }
