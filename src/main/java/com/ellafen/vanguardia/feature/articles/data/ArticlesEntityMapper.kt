@@ -247,8 +247,7 @@ class ArticlesEntityMapper(
     private fun getBoardCarrusel(content: Article): BoardCarrusel =
         BoardCarrusel(
             commonFields = commonArticleData(content),
-            header = content.groupedNews?.let {
-                val header = it.first()
+            header = content.groupedNews?.firstOrNull()?.let { header ->
                 BoardCarruselHeader(
                     commonFields = commonArticleData(header),
                     displayOverrides = displayOptionsOverride(header),
@@ -534,14 +533,13 @@ class ArticlesEntityMapper(
         BoardSemaphore(
             commonFields = commonArticleData(article),
             displayOverrides = displayOptionsOverride(article),
-            header = article.groupedNews?.let {
-                val header = it.first()
+            header = article.groupedNews?.firstOrNull()?.let { header ->
                 BoardSemaphoreHeader(
                     commonFields = commonArticleData(header),
                     displayOverrides = displayOptionsOverride(header),
                 )
             },
-            items = article.groupedNews?.drop(0)?.map {
+            items = article.groupedNews?.drop(1)?.map {
                 BoardSemaphoreItem(
                     commonFields = commonArticleData(it),
                     displayOverrides = displayOptionsOverride(it),
