@@ -8,6 +8,7 @@ import com.ellafen.vanguardia.core.config.domain.RemoteConfiguration
 import com.ellafen.vanguardia.feature.profile.domain.UserPreferencesManager
 import java.io.IOException
 import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.coroutines.coroutineContext
@@ -144,15 +145,22 @@ class JsWebProcessor @Inject constructor(
         internal val requestsMap = HashMap<Int, String>()
         internal val attemptsMap = HashMap<Int, Int>()
         internal lateinit var jsResult: CompletableDeferred<String>
+        private val resultsMap = ConcurrentHashMap<Int, CompletableDeferred<String>>()
 
         suspend fun evaluateJs(key: Int, jsFun: String): String {
-            jsResult = CompletableDeferred()
+            val deferred = CompletableDeferred<String>()
+            jsResult = deferred
+            resultsMap[key] = deferred
 
-            return withTimeout(TimeUnit.SECONDS.toMillis(10)) {
-                // kept so a failed evaluation can be retried
-                requestsMap[key] = jsFun
-                evaluate(key, jsFun)
-                jsResult.await()
+            return try {
+                withTimeout(TimeUnit.SECONDS.toMillis(10)) {
+                    // kept so a failed evaluation can be retried
+                    requestsMap[key] = jsFun
+                    evaluate(key, jsFun)
+                    deferred.await()
+                }
+            } finally {
+                resultsMap.remove(key, deferred)
             }
         }
 
@@ -164,10 +172,10 @@ class JsWebProcessor @Inject constructor(
             when (attempts) {
                 maxAttempts -> {
                     val cause = IOException("Js error: $errorMsg for js fun $key, after $maxAttempts attempts")
-                    jsResult.completeExceptionally(cause)
+                    resultsMap[key]?.completeExceptionally(cause)
                 }
                 else -> {
-                    if (jsResult.isActive) {
+                    if (resultsMap[key]?.isActive == true) {
                         assertInit().launch {
                             requestsMap[key]?.let { jsFun -> evaluate(key, jsFun) }
                         }
@@ -186,7 +194,7 @@ class JsWebProcessor @Inject constructor(
 
         override fun onJsSuccess(key: Int, result: String) {
             Timber.d("Js fun with key $key evaluated successful!")
-            jsResult.complete(result)
+            resultsMap[key]?.complete(result)
         }
     }
 
