@@ -32,6 +32,7 @@ object WebViewTextSizeHolder {
         sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context)
         sharedPrefs.getInt(KEY, DEFAULT_WEBVIEW_TEXTSIZE)
         textSize = sharedPrefs.getInt(KEY, DEFAULT_WEBVIEW_TEXTSIZE)
+        textSizeSubject.onNext(textSize)
     }
 
 
