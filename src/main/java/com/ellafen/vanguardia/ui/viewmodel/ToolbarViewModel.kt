@@ -26,6 +26,7 @@ import com.ellafen.vanguardia.core.util.getColorCompat
 import com.ellafen.vanguardia.core.util.ObservableEqualBasedField
 import com.inqbarna.adapters.TypeMarker
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.subjects.PublishSubject
 
 import javax.inject.Inject
@@ -35,6 +36,7 @@ import kotlinx.coroutines.rx2.asFlow
 
 import kotlin.jvm.JvmStatic
 
+@HiltViewModel
 class ToolbarViewModel @Inject constructor(): ViewModel() {
     private val _toolbarEvent = PublishSubject.create<ToolbarEvent>()
 

@@ -20,6 +20,7 @@ import com.ellafen.vanguardia.feature.inbox.domain.ChangeInboxMsgStateUseCase
 import com.ellafen.vanguardia.ui.viewmodel.EmptyPlaceholder
 import com.inqbarna.adapters.TypeMarker
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import org.jetbrains.anko.AlertBuilder
 import timber.log.Timber
@@ -29,6 +30,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class InboxViewModel @Inject constructor(
     @ApplicationContext val context: Context,
     private val appTracker: GodoTracker,

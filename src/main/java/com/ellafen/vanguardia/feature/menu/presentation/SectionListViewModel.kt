@@ -22,12 +22,14 @@ import com.ellafen.vanguardia.feature.menu.domain.LaunchMode
 import com.ellafen.vanguardia.feature.menu.domain.SectionDomain
 import com.ellafen.vanguardia.unclassified.FragmentContainerActivity
 import com.inqbarna.adapters.TreeItemVMFactory
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.SerialDisposable
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+@HiltViewModel
 class SectionListViewModel @Inject constructor(
     @ApplicationContext private val appContext: Context,
     private val remoteConfiguration: RemoteConfiguration,

@@ -16,9 +16,11 @@ import com.ellafen.vanguardia.core.WebConfiguration
 import com.ellafen.vanguardia.core.util.ExternalOpener
 import com.ellafen.vanguardia.core.util.appendAuthToken
 import com.ellafen.vanguardia.unclassified.util.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import timber.log.Timber
 
+@HiltViewModel
 class MenuLoginWebViewModel @Inject constructor(
     private val externalOpener: ExternalOpener,
     private val repo: MenuLoginWebRepo

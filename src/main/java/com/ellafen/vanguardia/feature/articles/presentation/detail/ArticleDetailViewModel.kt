@@ -33,6 +33,7 @@ import com.ellafen.vanguardia.ui.viewmodel.ToolbarEvent
 import com.ellafen.vanguardia.ui.viewmodel.ToolbarViewModel
 import com.ellafen.vanguardia.ui.viewmodel.ToolbarViewModel.MenuIcon
 import com.inqbarna.adapters.TypeMarker
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -42,6 +43,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class ArticleDetailViewModel @Inject constructor(
     @ApplicationContext private val appContext: Context,
     private val appTracker: GodoTracker,

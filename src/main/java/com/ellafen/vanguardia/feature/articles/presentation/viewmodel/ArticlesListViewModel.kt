@@ -26,12 +26,14 @@ import com.ellafen.vanguardia.feature.menu.domain.SectionDomain
 import com.ellafen.vanguardia.ui.viewmodel.EmptyPlaceholder
 import com.inqbarna.rxutil.paging.PageFactory
 import com.inqbarna.rxutil.paging.RxPagingCallback
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
 
+@HiltViewModel
 class ArticlesListViewModel
 @Inject constructor(
     @ApplicationContext appContext: Context,
