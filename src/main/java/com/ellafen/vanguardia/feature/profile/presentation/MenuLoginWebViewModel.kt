@@ -102,7 +102,7 @@ class MenuLoginWebViewModel @Inject constructor(
                 alertsEvent.value = true
                 return true
             }
-            if (url.contains("perfil/unauthenticated")) {
+            if (url.contains("perfil/unauthenticated") && mode is MenuLoginWebMode.Menu) {
                 doLogout()
                 return true
             }
