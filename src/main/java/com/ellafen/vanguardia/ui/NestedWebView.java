@@ -65,7 +65,7 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
 		}
 
 		final int y = (int) ev.getY();
-		ev.offsetLocation(0, mNestedYOffset);
+		trackedEvent.offsetLocation(0, mNestedYOffset);
 		boolean returnValue = false;
 		switch (action) {
 			case MotionEvent.ACTION_DOWN:
@@ -105,7 +105,7 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
 			case MotionEvent.ACTION_CANCEL:
 			case MotionEvent.ACTION_POINTER_DOWN:
 				stopNestedScroll();
-				returnValue = super.onTouchEvent(ev);
+				returnValue = super.onTouchEvent(trackedEvent);
 				break;
 		}
 		return returnValue;
