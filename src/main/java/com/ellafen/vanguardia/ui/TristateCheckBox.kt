@@ -58,7 +58,7 @@ class TristateCheckBox : AppCompatImageView {
 
 		initialized = true
 
-		drawableStateChanged()
+		refreshDrawableState()
 	}
 
 	private var initialized = false
