@@ -72,9 +72,9 @@ public class ARatioFrameLayout extends FrameLayout {
             } else {
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);
                 if (orientation == LinearLayout.HORIZONTAL) {
-                    heightMeasureSpec = MeasureSpec.makeMeasureSpec((int)(MeasureSpec.getSize(widthMeasureSpec) / targetAspectRatio), MeasureSpec.EXACTLY);
+                    heightMeasureSpec = MeasureSpec.makeMeasureSpec((int)(getMeasuredWidth() / targetAspectRatio), MeasureSpec.EXACTLY);
                 } else {
-                    widthMeasureSpec = MeasureSpec.makeMeasureSpec((int)(MeasureSpec.getSize(heightMeasureSpec) * targetAspectRatio), MeasureSpec.EXACTLY);
+                    widthMeasureSpec = MeasureSpec.makeMeasureSpec((int)(getMeasuredHeight() * targetAspectRatio), MeasureSpec.EXACTLY);
                 }
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             }
