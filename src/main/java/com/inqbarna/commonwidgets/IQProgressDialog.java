@@ -49,7 +49,7 @@ public class IQProgressDialog extends DialogFragment {
         IQProgressDialog dialog = (IQProgressDialog) manager.findFragmentByTag(TAG);
         if (dialog == null) {
             dialog = new IQProgressDialog();
-            dialog.show(manager, TAG);
+            dialog.showNow(manager, TAG);
         }
 
         dialog.clients.add(client);
