@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import java.io.FileNotFoundException;
+
 import com.inqbarna.commonwidgets.drawable.RoundedDrawable;
 
 /**
@@ -53,6 +55,14 @@ public class RoundedImageView extends ImageView {
 
     @Override
     public void setImageURI(Uri uri) {
-        super.setImageDrawable(new RoundedDrawable(getResources(), uri.getPath()));
+        if (uri.getScheme() == null) {
+            super.setImageDrawable(new RoundedDrawable(getResources(), uri.getPath()));
+            return;
+        }
+        try {
+            super.setImageDrawable(new RoundedDrawable(getResources(), getContext().getContentResolver().openInputStream(uri)));
+        } catch (FileNotFoundException e) {
+            super.setImageDrawable(null);
+        }
     }
 }
