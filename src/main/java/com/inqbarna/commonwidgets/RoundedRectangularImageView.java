@@ -12,6 +12,8 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.ImageView;
 
+import java.io.File;
+
 import com.inqbarna.commonwidgets.drawable.RoundedRectangularDrawable;
 
 public class RoundedRectangularImageView extends ImageView {
@@ -39,6 +41,9 @@ public class RoundedRectangularImageView extends ImageView {
                 rectMode = RoundedRectangularDrawable.RectMode.values()[attrsValues.getInt(R.styleable.RoundedRectangularImageView_roundRectMode, rectMode.ordinal())];
                 attrsValues.recycle();
             }
+        }
+        if (null != rrd) {
+            setupValues(rrd);
         }
     }
 
@@ -106,6 +111,12 @@ public class RoundedRectangularImageView extends ImageView {
 
     @Override
     public void setImageURI(Uri uri) {
+        if (null == uri || null == uri.getPath() || !new File(uri.getPath()).isFile()) {
+            rrd = null;
+            super.setImageURI(uri);
+            setImageDrawable(getDrawable());
+            return;
+        }
         rrd = new RoundedRectangularDrawable(getResources(), uri.getPath());
         rrd.disableStandAlone();
         super.setImageDrawable(rrd);
