@@ -88,7 +88,7 @@ public class RoundedDrawable extends BitmapDrawable {
         final float dy = relH / 2.f;
 
         m.setScale(scale, scale);
-        m.postTranslate(dx, dy);
+        m.preTranslate(dx, dy);
 
         shader.setLocalMatrix(m);
     }
