@@ -158,7 +158,7 @@ public class RoundedRectangularDrawable extends BitmapDrawable {
 
 
             m.setScale(scale, scale);
-            m.postTranslate(dx, dy);
+            m.preTranslate(dx, dy);
 
             shader.setLocalMatrix(m);
 
