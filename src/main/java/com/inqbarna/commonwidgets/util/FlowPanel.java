@@ -17,7 +17,7 @@ public class FlowPanel extends ViewGroup {
     private Rect mTmpContainerRect = new Rect();
     private Rect mTmpChildRect = new Rect();
     private SparseIntArray rowHeigths = new SparseIntArray();
-    private int maxRows;
+    private int maxRows = -1;
     private int actualRows;
 
     public FlowPanel(Context context) {
@@ -169,7 +169,7 @@ public class FlowPanel extends ViewGroup {
                 mTmpContainerRect.left = layoutParams.leftMargin + leftLimit;
                 mTmpContainerRect.right = mTmpContainerRect.left + childWidth + layoutParams.rightMargin;
 
-                currentTop += rowHeigths.get(currentRow);
+                currentTop += rowHeigths.get(currentRow - 1);
                 currentRowHeigth += rowHeigths.get(currentRow);
             }
 
