@@ -66,7 +66,7 @@ internal class GodoSessionHandler : AppCompatActivity() {
 
     private fun onHandleData(uri: Uri) {
         lifecycleScope.launch {
-            Log.d("GodoSessionHandler", "login callback handled, url: $uri")
+            Log.d("GodoSessionHandler", "login callback handled, url: ${uri.buildUpon().clearQuery().build()}")
             val token = uri.getQueryParameter("auth-token")
             if (token != null) {
                 try {
