@@ -266,7 +266,9 @@ public class AdManager {
         synchronized void start() {
             if ((mInfoState & (STARTED | DESTROYED)) == 0) {
                 for (AdPlace place : mGivenPlaces) {
-                    place.start();
+                    if ((place.placeState & RECYCLED) == 0) {
+                        place.start();
+                    }
                 }
                 mInfoState = mInfoState | STARTED;
             } else {
