@@ -11,6 +11,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.lordetia.core.activity.base.SplashActivity
 import timber.log.Timber
+import java.io.IOException
 
 class GodoFCMServiceListener : FirebaseMessagingService() {
 
@@ -57,11 +58,15 @@ class GodoFCMServiceListener : FirebaseMessagingService() {
                 .setSmallIcon(R.drawable.ic_notification)
 
             notification.imageUrl?.let { imageUrl ->
-                builder.setStyle(
-                    NotificationCompat.BigPictureStyle()
-                        .bigPicture(getImageBitmap(imageUrl))
-                        .setSummaryText(notification.body)
-                )
+                try {
+                    builder.setStyle(
+                        NotificationCompat.BigPictureStyle()
+                            .bigPicture(getImageBitmap(imageUrl))
+                            .setSummaryText(notification.body)
+                    )
+                } catch (e: IOException) {
+                    Timber.w(e, "Failed to load notification image")
+                }
 
                 managerCompat.notify(
                     remoteMessage.messageId,
