@@ -24,6 +24,7 @@ object GodoNotifications {
     @JvmStatic
     fun setupDefaultChanel(context: Context) {
 
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
         val notificationManagerCompat: NotificationManagerCompat = NotificationManagerCompat.from(context)
         createDefaultChannel(notificationManagerCompat, context)
     }
