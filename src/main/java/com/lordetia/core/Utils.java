@@ -118,7 +118,7 @@ public class Utils {
   private static String getFavUrl(List<String> favs, String baseUrl) {
     if (favs != null && favs.size() > 0) {
       Uri.Builder builder = new Uri.Builder();
-      builder.scheme("http").authority(baseUrl)
+      builder.scheme("https").authority(baseUrl)
           .appendPath("apps").appendPath("v4").appendPath("page").appendPath("favourites");
       for (String fav : favs) {
         builder.appendQueryParameter("id", fav);
@@ -134,7 +134,7 @@ public class Utils {
     Set<String> favs = spManager.getFavUrls();
     if (favs != null && favs.size() > 0) {
       Uri.Builder builder = new Uri.Builder();
-      builder.scheme("http").authority(baseUrl)
+      builder.scheme("https").authority(baseUrl)
           .appendPath("apps").appendPath("v4").appendPath("page").appendPath("favourites");
       for (String fav : favs) {
         builder.appendQueryParameter("id", fav);
