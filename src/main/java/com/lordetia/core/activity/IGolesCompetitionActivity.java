@@ -91,7 +91,7 @@ public class IGolesCompetitionActivity extends BaseIGolesActivity implements Swi
 
         } else {
             leagues = savedInstanceState.getParcelableArrayList("COMPETITION");
-            startService(IGolesSubscriptionsService.from(this));
+            startService(leagues == null ? IGolesCompetitionService.from(this) : IGolesSubscriptionsService.from(this));
         }
 
     }

@@ -71,7 +71,12 @@ public class IGolesMatchesListActivity extends BaseIGolesActivity implements Swi
             competitionId = savedInstanceState.getInt(EXTRA_COMPETITION_ID, 1);
             roundId = savedInstanceState.getInt(EXTRA_ROUND_ID, 1);
             matches = savedInstanceState.getParcelableArrayList("Matches");
-            initAdapter();
+            if (matches == null) {
+                startService(IGolesMatchesService.from(this, competitionId, roundId));
+            } else {
+                mProgress.hide();
+                initAdapter();
+            }
         }
     }
 

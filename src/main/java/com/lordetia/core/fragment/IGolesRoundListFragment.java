@@ -69,7 +69,12 @@ public class IGolesRoundListFragment extends ListFragment implements
             hideProgress();
             competitionId = savedInstanceState.getInt(ARGS_COMPETITION_ID);
             rounds = savedInstanceState.getParcelableArrayList("ROUNDS");
-            initAdapter();
+            if (rounds != null) {
+                initAdapter();
+            } else {
+                showProgress();
+                getActivity().startService(IGolesRoundService.from(getActivity(), competitionId));
+            }
         }
 
         getListView().setOnScrollListener(this);
