@@ -284,7 +284,9 @@ public class CarouselViewModel extends BaseObservable {
     @Bindable
     public
     List<? extends LocationData> getLocationsData() {
-        return mLocationsDataArray.get(mCurrentItem).getLocationsData();
+        return mCurrentItem < mLocationsDataArray.size()
+                ? mLocationsDataArray.get(mCurrentItem).getLocationsData()
+                : Collections.<LocationData>emptyList();
     }
 
     private
@@ -406,7 +408,7 @@ public class CarouselViewModel extends BaseObservable {
 
     private
     int getCurrentNumComments() {
-        int size = numComments.size();
+        int size = numComments == null ? 0 : numComments.size();
         return (size > 0 && mCurrentItem < size) ? numComments.get(mCurrentItem) : 0;
     }
 
@@ -572,8 +574,8 @@ public class CarouselViewModel extends BaseObservable {
                 if (holder == null) {
                     throw new IllegalStateException("WTF");
                 }
-                holder.onDestroy();
                 if (holder == object) {
+                    holder.onDestroy();
                     WBHolder removed = mHolders.get(position);
                     if (null != removed && removed == holder) {
                         mHolders.remove(position);
