@@ -17,13 +17,11 @@ public class EventListConverter extends ListConverter {
         ContentRow contentRow = null;
         ContentType contentType = element.getContentType();
 
-        LogHelper.v(TAG, "createListContentRow. contentType: " + contentType.getCode());
+        LogHelper.v(TAG, "createListContentRow. contentType: " + (contentType != null ? contentType.getCode() : null));
 
-        switch (contentType) {
-            case ADV:
+        if (contentType == ContentType.ADV) {
                 contentRow = createAdContentRow(element);
-                break;
-            default:
+        } else {
                 switch (template) {
                     case EVENT_LIST_IN_PROGRESS:
                         contentRow = EventContentRow.from(element);
@@ -41,7 +39,6 @@ public class EventListConverter extends ListConverter {
                         eventContentRow.setState(EventState.FUTURE);
                         break;
                 }
-                break;
         }
         return contentRow;
     }
