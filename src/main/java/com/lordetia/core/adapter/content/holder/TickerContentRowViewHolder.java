@@ -20,8 +20,9 @@ public class TickerContentRowViewHolder extends ContentRowViewHolder<TickerConte
 
     private static final String TAG = "TickerContentRowViewHolder";
     private ViewFlipper mSwitcher;
+    private final Handler mHandler = new Handler();
 
-    public TickerContentRowViewHolder(TickerContentRow row, View layout, Theme theme) {
+    public TickerContentRowViewHolder(final TickerContentRow row, View layout, Theme theme) {
         super(layout, theme);
         mSwitcher = (ViewFlipper) layout;
         LayoutInflater inflater = LayoutInflater.from(mSwitcher.getContext());
@@ -31,11 +32,25 @@ public class TickerContentRowViewHolder extends ContentRowViewHolder<TickerConte
         if(row.getElements().size() > 1){
            refresh(row);
         }
+        mSwitcher.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                mHandler.removeCallbacksAndMessages(null);
+                if(row.getElements().size() > 1){
+                    refresh(row);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                mHandler.removeCallbacksAndMessages(null);
+            }
+        });
     }
 
     // Advances the ticker to the next element every 3 seconds, rescheduling itself
     private void refresh(final TickerContentRow row) {
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 try {
