@@ -16,11 +16,13 @@ public class VanguardiaContentRowViewHolder extends ContentRowViewHolder<Vanguar
 
     private VanguardiaItemViewHolder item1;
     private VanguardiaItemViewHolder item2;
+    private View item2View;
 
     public VanguardiaContentRowViewHolder(View layout, ViewGroup parentView, Theme theme) {
         super(layout, theme);
         item1 = new VanguardiaItemViewHolder(layout.findViewById(R.id.item_1), parentView);
-        item2 = new VanguardiaItemViewHolder(layout.findViewById(R.id.item_2), parentView);
+        item2View = layout.findViewById(R.id.item_2);
+        item2 = new VanguardiaItemViewHolder(item2View, parentView);
     }
 
     @Override
@@ -30,7 +32,10 @@ public class VanguardiaContentRowViewHolder extends ContentRowViewHolder<Vanguar
         if(size >= 1){
             item1.decorate(ctx, elements.get(0));
             if(size >= 2){
+                item2View.setVisibility(View.VISIBLE);
                 item2.decorate(ctx, elements.get(1));
+            } else {
+                item2View.setVisibility(View.INVISIBLE);
             }
         }
     }
