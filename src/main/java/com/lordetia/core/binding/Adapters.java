@@ -303,7 +303,7 @@ public class Adapters {
         slider.setMode(startIndex);
         slider.setNumItemsPerPage(itemNum);
         slider.setStories(storiesAdapter);
-        slider.setIndicatorContainer(indicatorHolder, storiesAdapter.size());
+        slider.setIndicatorContainer(indicatorHolder, storiesAdapter == null ? 0 : storiesAdapter.size());
     }
 
     @BindingAdapter(value = {"scrollToPosition"}, requireAll = false)
@@ -485,8 +485,8 @@ public class Adapters {
     public static void setSrcResource(ImageView imageView, String name) {
         Context context = imageView.getContext();
         Resources resources = context.getResources();
-        Drawable resId = AppCompatResources.getDrawable(context,
-                resources.getIdentifier(name, "drawable", context.getPackageName()));
+        int id = name == null ? 0 : resources.getIdentifier(name, "drawable", context.getPackageName());
+        Drawable resId = id == 0 ? null : AppCompatResources.getDrawable(context, id);
         imageView.setImageDrawable(resId);
     }
 }

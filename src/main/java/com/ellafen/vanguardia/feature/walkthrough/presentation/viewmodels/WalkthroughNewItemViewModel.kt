@@ -22,8 +22,8 @@ class WalkthroughNewItemViewModel(
         @JvmStatic
         fun ImageView.setImageResourceId(localResourceId: String?) {
             val identifier =
-                resources.getIdentifier(localResourceId, "drawable", context.packageName)
-            setImageDrawable(AppCompatResources.getDrawable(context, identifier))
+                localResourceId?.let { resources.getIdentifier(it, "drawable", context.packageName) } ?: 0
+            setImageDrawable(if (identifier == 0) null else AppCompatResources.getDrawable(context, identifier))
         }
     }
 }
