@@ -4,6 +4,7 @@ import com.lordetia.core.helper.LogHelper;
 import com.lordetia.core.model.ZalsaTorRequest;
 import com.lordetia.core.model.event.CommentListSynchronizedEvent;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import cz.msebera.android.httpclient.Header;
@@ -25,6 +26,18 @@ public class ZalsatorResponseHandler extends BaseJsonHttpResponseHandler {
 
     @Override
     public void onFailure(int statusCode, Header[] headers, Throwable e, JSONObject errorResponse) {
+        LogHelper.e(TAG, "onFailure " + e.getMessage());
+        this.postEvent(new CommentListSynchronizedEvent(null, this.mRequest));
+    }
+
+    @Override
+    public void onFailure(int statusCode, Header[] headers, Throwable e, JSONArray errorResponse) {
+        LogHelper.e(TAG, "onFailure " + e.getMessage());
+        this.postEvent(new CommentListSynchronizedEvent(null, this.mRequest));
+    }
+
+    @Override
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable e) {
         LogHelper.e(TAG, "onFailure " + e.getMessage());
         this.postEvent(new CommentListSynchronizedEvent(null, this.mRequest));
     }
