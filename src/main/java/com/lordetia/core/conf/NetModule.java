@@ -127,18 +127,12 @@ public class NetModule {
       credentials = Credentials.basic(user, password);
     }
 
-    @Override public Response intercept(Chain chain) {
+    @Override public Response intercept(Chain chain) throws IOException {
       Request request = chain.request();
       Request authenticatedRequest = request.newBuilder()
           .header("Authorization", credentials).build();
 
-      Response response = null;
-      try {
-        response = chain.proceed(authenticatedRequest);
-      } catch (IOException e) {
-        e.printStackTrace();
-      }
-      return response;
+      return chain.proceed(authenticatedRequest);
 
     }
 
