@@ -218,8 +218,11 @@ public abstract class BaseConfiguration implements Configurator {
             newScheme = "http";
         }
 
-        List<WSBaseConfig.Format> formats = mConfig.getFormatsBucket(kind).getFormats();
-        String qualifier = formats.get(formats.size() > 2 ? formats.size() - 2  : formats.size() - 1).getQualifier();
+        await();
+        WSBaseConfig.FormatHolder bucket = mConfig.getFormatsBucket(kind);
+        List<WSBaseConfig.Format> formats = bucket != null ? bucket.getFormats() : null;
+        String qualifier = formats == null || formats.isEmpty() ? DEFAULT_QUALIFIER
+                : formats.get(formats.size() > 2 ? formats.size() - 2  : formats.size() - 1).getQualifier();
 
         Uri.Builder builder = original.buildUpon();
         builder.scheme(newScheme).clearQuery();
