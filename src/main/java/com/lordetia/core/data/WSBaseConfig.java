@@ -208,6 +208,10 @@ public class WSBaseConfig implements Parcelable, IWSConfig {
             photo = in.readString();
             activatedByDefault = in.readByte() != 0;
             highlighted = in.readByte() != 0;
+            children = in.createTypedArrayList(CREATOR);
+            if (children != null) {
+                for (NotificationChannel ch : children) ch.setParent(this);
+            }
         }
 
         @JsonProperty
@@ -265,6 +269,7 @@ public class WSBaseConfig implements Parcelable, IWSConfig {
             dest.writeString(photo);
             dest.writeByte((byte) (activatedByDefault ? 1 : 0));
             dest.writeByte((byte) (highlighted ? 1 : 0));
+            dest.writeTypedList(children);
         }
 
         public void flattenInto(List<NotificationChannel> target) {
@@ -294,6 +299,11 @@ public class WSBaseConfig implements Parcelable, IWSConfig {
                 mImageFormats.put(keys.get(i), values.get(i));
             }
         }
+        htmlLeafRegex = in.readString();
+        htmlModalRegex = in.readString();
+        facetRegex = in.readString();
+        jsonSectionRegex = in.readString();
+        resultadosRegex = in.readString();
     }
 
     static class FormatHolder implements Parcelable {
@@ -456,6 +466,11 @@ public class WSBaseConfig implements Parcelable, IWSConfig {
         }
         dest.writeStringList(keys);
         dest.writeTypedList(values);
+        dest.writeString(htmlLeafRegex);
+        dest.writeString(htmlModalRegex);
+        dest.writeString(facetRegex);
+        dest.writeString(jsonSectionRegex);
+        dest.writeString(resultadosRegex);
     }
 
     public int getUriCategory(String uri) {
@@ -499,7 +514,7 @@ public class WSBaseConfig implements Parcelable, IWSConfig {
         if (null == this.mImageFormats) return null;
         if (!mSorted) {
             for (Map.Entry<String, FormatHolder> fh : mImageFormats.entrySet()) {
-                Collections.sort(fh.getValue().formats, Collections.<Format>reverseOrder());
+                Collections.sort(fh.getValue().getFormats(), Collections.<Format>reverseOrder());
             }
             mSorted = true;
         }
