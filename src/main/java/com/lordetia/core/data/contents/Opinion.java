@@ -41,7 +41,7 @@ public class Opinion extends StoryBase {
     protected void fillStoryContent(Resources resources, StoryView storyViewVoid, Configurator configurator) {
         super.fillStoryContent(resources, storyViewVoid, configurator);
 
-        if (authors == null || !(storyViewVoid instanceof StoryViewBaseMD))
+        if (authors == null || authors.length == 0 || !(storyViewVoid instanceof StoryViewBaseMD))
             return;
 
         final StoryViewBaseMD storyView = (StoryViewBaseMD) storyViewVoid;

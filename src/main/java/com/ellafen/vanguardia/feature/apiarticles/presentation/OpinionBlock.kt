@@ -61,7 +61,7 @@ fun OpinionBlock(
       val opinionImageModifier = Modifier
         .weight(0.32f, fill = false)
         .aspectRatio(1f)
-      val weight = when (val it = article.root.authors.first().photoUrl) {
+      val weight = when (val it = article.root.authors.firstOrNull()?.photoUrl) {
         null -> 1f
         else -> {
           // Placeholder box instead of a loaded image in inspection mode
