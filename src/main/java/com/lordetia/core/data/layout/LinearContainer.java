@@ -174,7 +174,11 @@ public class LinearContainer extends Layout implements Block<StoryView> {
     private List<Placeholder> asPlaceHolders(List<Layout> orgLayouts) {
         List<Placeholder> retList = new ArrayList<>();
         for (Layout layout : orgLayouts) {
-            retList.add((Placeholder) layout);
+            if (layout instanceof Placeholder) {
+                retList.add((Placeholder) layout);
+            } else if (layout.getChildren() != null) {
+                retList.addAll(asPlaceHolders(layout.getChildren()));
+            }
         }
 
         return retList;
