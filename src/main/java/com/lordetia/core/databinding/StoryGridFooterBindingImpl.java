@@ -287,7 +287,7 @@ public class StoryGridFooterBindingImpl extends StoryGridFooterBinding implement
             // data binding for RowShareIcons
             this.mboundView51.setShareIcons(storyShareIconsView);
             // data binding for ImageView
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView8, Converters.convertColorToDrawable(storyIconResource));
+            this.mboundView8.setImageResource(storyIconResource);
             // data binding for TextView
             this.tvHeader.setTextColor(storyHeaderColor);
             // data binding for TextView
