@@ -255,7 +255,7 @@ public class StoryHorizontalFooterBindingImpl extends StoryHorizontalFooterBindi
             this.mScoreboardBinding.setScoreboard(storyScoreboardView);
             com.lordetia.core.viewmodel.story.StoryPercentView.setPercentLayoutAspectRatio(this.mShareContainer, 0.0f, contentWidthPercent, false, false, false, (java.lang.String) null);
             this.mShareIconsBinding.setShareIcons(storyShareIconsView);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mIconImage, androidx.databinding.adapters.Converters.convertColorToDrawable(storyIconResource));
+            this.mIconImage.setImageResource(storyIconResource);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFooter, storyFooter);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeader, storyHeader);
             this.tvHeader.setTextColor(storyHeaderColor);
