@@ -186,7 +186,9 @@ public class TabNavViewBindingImpl extends TabNavViewBinding {
         }
         if((dirtyFlags & 0x6L) != 0) {
 
-            this.text.setText(modelTextGetValue);
+            if (!modelTextLessThanOne) {
+                this.text.setText(modelTextGetValue);
+            }
             this.text.setVisibility(modelTextVisibility);
         }
     }
