@@ -135,7 +135,9 @@ public class ContentListFragment extends BaseAdFragment implements AdapterView.O
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         LogHelper.v(TAG, "onActivityCreated.");
         super.onActivityCreated(savedInstanceState);
-        mPage = 1;
+        if (savedInstanceState == null || mSection == null) {
+            mPage = 1;
+        }
     }
 
     private void loadArguments() {
