@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
-import android.widget.AbsListView;
 import android.widget.LinearLayout;
 
 import com.lordetia.core.R;
@@ -126,7 +125,7 @@ public class EventListSideMenuFragment extends BaseAdFragment {
         mAdapter = new EventMenuListAdapter(ctx, currentTheme, getAdCache());
 
         mProgressView = new GGProgressView(ctx);
-        mProgressView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT));
+        mProgressView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         // Configure height to show progress
         layout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -146,7 +145,7 @@ public class EventListSideMenuFragment extends BaseAdFragment {
      */
     @Override
     protected void setProgressHeight(int height) {
-        AbsListView.LayoutParams params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, height);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
         mProgressView.setLayoutParams(params);
     }
 
@@ -155,6 +154,9 @@ public class EventListSideMenuFragment extends BaseAdFragment {
      */
     @Override
     protected void showProgress() {
+        if (mProgressView.getParent() == null) {
+            mLLContents.addView(mProgressView);
+        }
         mProgressView.show();
     }
 
@@ -165,6 +167,9 @@ public class EventListSideMenuFragment extends BaseAdFragment {
             ctx.displayErrorMessage(ctx.getString(R.string.error_downloading_contents));
         } else {
             // No contents was dowloaded, show progress error
+            if (mProgressView.getParent() == null) {
+                mLLContents.addView(mProgressView);
+            }
             mProgressView.showError(false);
         }
     }
@@ -181,12 +186,11 @@ public class EventListSideMenuFragment extends BaseAdFragment {
     public void onSectionSynchronizedEventReceived(SectionSynchronizedEvent event) {
     	LogHelper.v(TAG, "onSectionSynchronizedEventReceived");
         if (event != null && isRequestedSection(event)) {
-        	mLLContents.removeAllViews();
-
             if (event.isErrorEvent()) {
                 mProgressView.setTheme(Theme.DARK);
                 showErrorProgress(mAdapter.getCount() > 0);
             } else {
+                mLLContents.removeAllViews();
                 Section section = event.getSection();
                 LogHelper.v(TAG, "Section " + section.getUrl() + " is requested. blocks: " + section.getBlocks().size());
                 mAdapter.setBlocks(section.getBlocks());
