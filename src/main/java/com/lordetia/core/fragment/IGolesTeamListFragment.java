@@ -75,7 +75,12 @@ public class IGolesTeamListFragment extends ListFragment implements
             hideProgress();
             competitionId = savedInstanceState.getInt(ARGS_COMPETITION_ID);
             teams = savedInstanceState.getParcelableArrayList("TEAMS");
-            initAdapter();
+            if (teams != null) {
+                initAdapter();
+            } else {
+                showProgress();
+                getActivity().startService(IGolesTeamsService.from(getActivity(), competitionId));
+            }
         }
         getListView().setOnScrollListener(this);
         setListShown(true);
