@@ -261,6 +261,7 @@ public class ContentListViewModel extends BaseObservable {
                     } else {
                         Timber.w("Error, removed a request for page %d but expected %d (Mgr: %s)",
                                 request.page, page, this);
+                        processNext();
                     }
                 } else {
                     processNext();
@@ -768,7 +769,7 @@ public class ContentListViewModel extends BaseObservable {
     }
 
     private void processIncomingContent(final RootContent page) {
-        screenName = page.getInfo().getScreenName();
+        screenName = page.getInfo() != null ? page.getInfo().getScreenName() : screenName;
 
         if (attachServicesBlock) {
             KtUtilsKt.attachServicesBlock(page);
