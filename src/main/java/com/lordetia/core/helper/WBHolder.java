@@ -418,7 +418,7 @@ public class WBHolder {
     }
 
     private void sendScreenView(String screenName, Map<String, String> dataLayer, Map<String, String> dmpDataLayer, boolean visibleHint) {
-        if (visibleHint && mUrl != null && screenName != null) {
+        if (visibleHint && mUrl != null && screenName != null && mBus != null) {
             mBus.post(new ScreenAnalyticEvent(
                     screenName,
                     Utils.customDimensionsFromMap(dataLayer),
