@@ -73,7 +73,7 @@ class ArticleDetailTest {
 
     /** The body of the article on screen, once it came. */
     private fun body(detail: Activity): String =
-        await { shadowOf(page(detail).findViewById<WebView>(R.id.wv_content)!!).lastLoadData?.data }
+        await { shadowOf(page(detail).findViewById<WebView>(R.id.wv_content)!!).lastLoadDataWithBaseURL?.data }
 
     /** Swipes to the next article: the pager goes where a swipe takes it. */
     private fun swipe(detail: Activity) = detail.findViewById<ViewPager>(R.id.pager)!!.run { setCurrentItem(currentItem + 1, false) }

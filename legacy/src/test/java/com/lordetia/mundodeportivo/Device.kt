@@ -77,6 +77,12 @@ object Device {
             performSuccessfulPageLoadClientCallbacks()
             super.loadData(data, mimeType, encoding)
         }
+
+        @Implementation
+        override fun loadDataWithBaseURL(baseUrl: String?, data: String, mimeType: String?, encoding: String?, historyUrl: String?) {
+            performSuccessfulPageLoadClientCallbacks()
+            super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl)
+        }
     }
 
     val app get() = RuntimeEnvironment.getApplication()

@@ -46,7 +46,7 @@ class ScheduleTest {
         val bar = cover.supportActionBar!!
         bar.selectTab((0 until bar.tabCount).map { bar.getTabAt(it)!! }.first { (it.tag as TabItem).label == "Resultados" })
         awaitShown(cover, "CoverActivity, Resultados") { it == "Liga Endesa" }
-        val results = shadowOf(cover.findViewById<WebView>(R.id.wv_content)).lastLoadData.data
+        val results = shadowOf(cover.findViewById<WebView>(R.id.wv_content)).lastLoadDataWithBaseURL.data
         println("== results page: $results")
         assertTrue("<td>Barça</td><td>3 - 2</td><td>Real Madrid</td>" in results)
 

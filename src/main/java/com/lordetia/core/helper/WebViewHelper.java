@@ -35,7 +35,7 @@ public class WebViewHelper {
     public static void loadHTML(WebView wv, String text) {
         if (wv != null) {
             LogHelper.v(TAG, "Loading html into webview: " + text);
-            wv.loadData(text, HTML_CONTENT_TYPE, null);
+            wv.loadDataWithBaseURL(null, text, HTML_CONTENT_TYPE, HTML_ENCODING, null);
             wv.invalidate();
         }
     }
@@ -77,7 +77,7 @@ public class WebViewHelper {
                 }
             });
 
-            wv.loadData(text, "text/html", HTML_ENCODING);
+            wv.loadDataWithBaseURL(null, text, "text/html", HTML_ENCODING, null);
         }
     }
 
