@@ -60,14 +60,16 @@ class WalkthroughManager(private val context: Context) {
         val newVersionSplit = minVersion.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
 
         var result = false
+        var decided = false
         for (i in 0 until Math.min(oldVersionSplit.size, newVersionSplit.size)) {
-            if (oldVersionSplit[i].toInt() < newVersionSplit[i].toInt()) {
-                result = true
+            if (oldVersionSplit[i].toInt() != newVersionSplit[i].toInt()) {
+                result = oldVersionSplit[i].toInt() < newVersionSplit[i].toInt()
+                decided = true
                 break
             }
         }
 
-        if (!result && oldVersionSplit.size != newVersionSplit.size) {
+        if (!decided && oldVersionSplit.size != newVersionSplit.size) {
             result = oldVersionSplit.size < newVersionSplit.size
         }
 
