@@ -67,7 +67,7 @@ public class Block extends BaseModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeInt(mTemplate.ordinal());
+        out.writeInt(mTemplate != null ? mTemplate.ordinal() : -1);
         out.writeList(mElements);
     }
 
@@ -83,7 +83,8 @@ public class Block extends BaseModel implements Parcelable {
 
     private Block(Parcel in) {
         this();
-        mTemplate = Template.values()[in.readInt()];
+        int templateOrdinal = in.readInt();
+        mTemplate = templateOrdinal >= 0 ? Template.values()[templateOrdinal] : null;
         in.readList(mElements, Element.class.getClassLoader());
     }
 }
