@@ -94,7 +94,7 @@ public class AnalyticsTrackingBO implements GodoTracker {
         }
         dmpUserProperties.putString("userType", isUserLogged ? "registrado" : "anonimo");
 
-        KruxEventAggregator.trackPageView("page_name", dmpDataLayer, dmpUserProperties);
+        KruxEventAggregator.trackPageView(screenName, dmpDataLayer, dmpUserProperties);
     }
 
     @Override
