@@ -113,7 +113,7 @@ public abstract class IGolesRestRepository<T> extends BaseRestRepositoryImpl {
 
     protected JSONArray getAsJsonArray(String url, HttpMethod httpMethod) throws RestRepositoryException {
         try {
-            String response = getBody(url, httpMethod, null);
+            String response = getBody(url, httpMethod, new FormBody.Builder().build());
             return response != null ? new JSONArray(response) : null;
         } catch (JSONException e) {
             Timber.e(e, "JSON error while parsing "+ url + " response");
