@@ -1,6 +1,7 @@
 package com.lordetia.core.model.repository.ws;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.lordetia.core.helper.LogHelper;
 import com.lordetia.core.model.SearchResult;
@@ -28,7 +29,7 @@ public class RestSearchRepository extends BaseRestRepository<SearchResult> {
      * @param pPagina   página às quais os dados serão exibidos
      * */
     public SearchResult findByUrl(String url, String pTexto, String pTipo, int pPagina) {
-        return findByUrl(url + String.format("?q=%s&orderBy=%s&page=%s", pTexto, pTipo, pPagina));
+        return findByUrl(url + String.format("?q=%s&orderBy=%s&page=%s", Uri.encode(pTexto), pTipo, pPagina));
     }
 
     @Override
