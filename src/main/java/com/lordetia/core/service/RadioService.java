@@ -33,6 +33,9 @@ public class RadioService extends Service
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
 
+        if (mp != null) {
+            mp.release();
+        }
         mp = new MediaPlayer();
         try {
             String url = "http://" + intent.getStringExtra(EXTRA_DETAIL_URL);
@@ -82,8 +85,12 @@ public class RadioService extends Service
     }
 
     private void release() {
+        if (mp == null) {
+            return;
+        }
         stop();
         mp.release();
+        mp = null;
         cancelNotification();
     }
 
