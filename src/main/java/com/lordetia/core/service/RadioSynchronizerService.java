@@ -31,17 +31,10 @@ public class RadioSynchronizerService extends IntentService {
     }
 
     private void synchronizeRadioData(String pUrl){
-        try
-        {
             LogHelper.v(TAG, "Synchronizing radio from url " + pUrl);
             RestRadioRepository repository = new RestRadioRepository(this);
             RadioResult radioResult = repository.findByUrl( pUrl );
             postEvent( new RadioSynchronizedEvent( radioResult ) );
-        }
-        finally
-        {
-            stopSelf();
-        }
     }
 
     protected void postEvent( Object pEvent)
