@@ -183,7 +183,7 @@ public class ScoreboardService extends Service {
             for (String url : mRequestList) {
                 if (!URLUtil.isValidUrl(url)) {
                     Timber.e("The score url is not valid!! %s", url);
-                    return;
+                    continue;
                 }
 
                 Request request = requestBuilder.url(url).build();
@@ -229,6 +229,7 @@ public class ScoreboardService extends Service {
                 return;
             }
 
+            mScoreboardTask.removeMessages(PROCESS_QUEUE);
             mScoreboardTask.sendEmptyMessageDelayed(PROCESS_QUEUE,
                     TimeUnit.SECONDS.toMillis(DURATION_SECONDS));
         }
