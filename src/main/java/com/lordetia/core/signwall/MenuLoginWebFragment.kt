@@ -48,6 +48,7 @@ class MenuLoginWebFragment : BaseV3Fragment() {
     }
 
     private var webEventsCallback: WebEvents? = null
+    private var currentMode: MenuLoginWebMode? = null
     private val viewModel: MenuLoginWebViewModel by viewModels()
 
     override fun onAttach(context: Context) {
@@ -61,7 +62,8 @@ class MenuLoginWebFragment : BaseV3Fragment() {
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
-        menu.findItem(R.id.action_logout).isVisible = viewModel.isLoggedIn()
+        menu.findItem(R.id.action_logout).isVisible =
+            viewModel.isLoggedIn() && currentMode is MenuLoginWebMode.Menu
         super.onPrepareOptionsMenu(menu)
     }
 
@@ -113,6 +115,7 @@ class MenuLoginWebFragment : BaseV3Fragment() {
 
 
         return MenuLoginWebBinding.inflate(inflater).apply {
+            currentMode = data
             viewModel.setMode(data)
             this.setModel(viewModel)
         }.root
@@ -162,7 +165,9 @@ class MenuLoginWebFragment : BaseV3Fragment() {
 
     fun updateState(mode: MenuLoginWebMode) {
         if (isAdded) {
+            currentMode = mode
             viewModel.setMode(mode)
+            activity?.invalidateOptionsMenu()
         }
     }
 
