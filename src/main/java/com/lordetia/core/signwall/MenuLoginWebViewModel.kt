@@ -27,7 +27,6 @@ import kotlin.jvm.JvmStatic
 class MenuLoginWebViewModel(app: Application) : AndroidViewModel(app) {
 
     val showProgress = ObservableBoolean()
-    val USER_AGENT = "Mozilla/5.0 (Linux; Android 7.0.0; Galaxy Nexus Build/JRO03C) AppleWebKit/535.19 (KHTML, like Gecko) Chrome/18.0.1025.166 Mobile Safari/535.19"
     val loginInEvent = SingleLiveEvent<Boolean>()
     val alertsEvent = SingleLiveEvent<Boolean>()
     private val contentUrls = mutableListOf<String>()
@@ -81,10 +80,12 @@ class MenuLoginWebViewModel(app: Application) : AndroidViewModel(app) {
     )
 
     companion object {
+        const val USER_AGENT = "Mozilla/5.0 (Linux; Android 7.0.0; Galaxy Nexus Build/JRO03C) AppleWebKit/535.19 (KHTML, like Gecko) Chrome/18.0.1025.166 Mobile Safari/535.19"
+
         @BindingAdapter("webConfiguration")
         @JvmStatic
         fun WebView.setupWebView(configData: WebConfiguration) {
-            settings.userAgentString = "User-Agent"
+            settings.userAgentString = USER_AGENT
             webViewClient = configData.webViewClient
             webChromeClient = configData.webChromeClient
             settings.javaScriptEnabled = configData.javaScriptEnabled
@@ -154,7 +155,7 @@ class MenuLoginWebViewModel(app: Application) : AndroidViewModel(app) {
 
     private fun processUrl(webView: WebView, url: String?): Boolean {
         if (url == null) return false
-        Timber.d("launchingUrl: $url")
+        Timber.d("launchingUrl: ${url.substringBefore('?')}")
 
         val newUrl = appendFacetApp(url, contentUrls)
 
@@ -168,7 +169,7 @@ class MenuLoginWebViewModel(app: Application) : AndroidViewModel(app) {
                 return true
             }
             url.contains("perfil/unauthenticated") -> {
-                doLogout()
+                if (mode is MenuLoginWebMode.Menu) doLogout()
                 return true
             }
             else -> {
