@@ -26,7 +26,7 @@ suspend fun Activity.passThroughSignWall(): SignWallLauncherFragment.Result = ex
  */
 fun Fragment.passThroughSignWallRx(): Single<SignWallLauncherFragment.Result> {
     return rxSingle {
-        execute(context)
+        this@passThroughSignWallRx.execute(context)
     }
 }
 
