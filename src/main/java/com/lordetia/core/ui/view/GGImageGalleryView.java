@@ -98,6 +98,9 @@ public class GGImageGalleryView extends LinearLayout {
 		}
 		LogHelper.v(TAG, "onRestoreInstanceState: Selected index: " + mSelectedIndex);
 		super.onRestoreInstanceState(state);
+		if (mPager.getAdapter() != null) {
+			mPager.setCurrentItem(mSelectedIndex, false);
+		}
 	}
 
 	public void setGallery(FragmentManager fm, Gallery gallery) {
@@ -137,6 +140,7 @@ public class GGImageGalleryView extends LinearLayout {
 		mPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
 			public void onPageSelected(int pos) {
+				mSelectedIndex = pos;
 				mIndicator.setCurrentItem(pos);
 				UiHelper.setIndicatorText(mTextIndicator, pos, totalItems);
 				final BaseApplication ctx = (BaseApplication)getContext().getApplicationContext();
@@ -152,6 +156,7 @@ public class GGImageGalleryView extends LinearLayout {
 			}
 		});
 
+		mPager.setCurrentItem(mSelectedIndex, false);
 	}
 
 }
