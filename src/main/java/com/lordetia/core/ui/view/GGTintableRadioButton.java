@@ -22,6 +22,9 @@ public class GGTintableRadioButton extends RadioButton {
         super.setChecked(chk);
 
         Drawable leftDrawable = getCompoundDrawables()[0];
+        if (leftDrawable == null) {
+            return;
+        }
         leftDrawable = leftDrawable.mutate();
 
         leftDrawable.setColorFilter(getResources().getColor(chk ?
