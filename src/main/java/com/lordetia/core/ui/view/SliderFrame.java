@@ -156,9 +156,11 @@ public class SliderFrame extends FrameLayout implements ComponentAttachable, Clo
             if (position == 0) {
                 // first item, nothing to the left
                 setFirstVisible(false);
+                setLastVisible(mTemplatesAdapter.getItemCount() > 1);
             } else if (position == mTemplatesAdapter.getItemCount() - 1) {
                 // last item, nothing to the right
                 setLastVisible(false);
+                setFirstVisible(true);
             } else {
                 setFirstVisible(true);
                 setLastVisible(true);
