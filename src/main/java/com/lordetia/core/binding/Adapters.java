@@ -486,7 +486,7 @@ public class Adapters {
         Context context = imageView.getContext();
         Resources resources = context.getResources();
         int id = name == null ? 0 : resources.getIdentifier(name, "drawable", context.getPackageName());
-        Drawable resId = id == 0 ? null : AppCompatResources.getDrawable(context, id);
-        imageView.setImageDrawable(resId);
+        Drawable drawable = id == 0 ? null : AppCompatResources.getDrawable(context, id);
+        imageView.setImageDrawable(drawable);
     }
 }
