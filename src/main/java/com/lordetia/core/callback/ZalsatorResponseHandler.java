@@ -32,13 +32,11 @@ public class ZalsatorResponseHandler extends BaseJsonHttpResponseHandler {
 
     @Override
     public void onFailure(int statusCode, Header[] headers, Throwable e, JSONArray errorResponse) {
-        LogHelper.e(TAG, "onFailure " + e.getMessage());
-        this.postEvent(new CommentListSynchronizedEvent(null, this.mRequest));
+        onFailure(statusCode, headers, e, (JSONObject) null);
     }
 
     @Override
     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable e) {
-        LogHelper.e(TAG, "onFailure " + e.getMessage());
-        this.postEvent(new CommentListSynchronizedEvent(null, this.mRequest));
+        onFailure(statusCode, headers, e, (JSONObject) null);
     }
 }

@@ -2,6 +2,7 @@ package com.ellafen.vanguardia.core.extension
 
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import timber.log.Timber
 
 /**
  * Extension that can be used on [Disposable] to indicate the ability to be bound and to integrate
@@ -18,7 +19,7 @@ interface EventSink : Disposable {
     fun <T> Observable<out T>.connectForLife(
         processor: (T) -> Unit
     ) {
-        registerConnection(subscribe( processor, { error: Throwable -> error.printStackTrace() } ))
+        registerConnection(subscribe( processor, { error: Throwable -> Timber.e(error) } ))
     }
 
     /**

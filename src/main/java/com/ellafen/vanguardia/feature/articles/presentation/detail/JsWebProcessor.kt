@@ -152,15 +152,11 @@ class JsWebProcessor @Inject constructor(
             jsResult = deferred
             resultsMap[key] = deferred
 
-            return try {
-                withTimeout(TimeUnit.SECONDS.toMillis(10)) {
-                    // kept so a failed evaluation can be retried
-                    requestsMap[key] = jsFun
-                    evaluate(key, jsFun)
-                    deferred.await()
-                }
-            } finally {
-                resultsMap.remove(key, deferred)
+            return withTimeout(TimeUnit.SECONDS.toMillis(10)) {
+                // kept so a failed evaluation can be retried
+                requestsMap[key] = jsFun
+                evaluate(key, jsFun)
+                deferred.await()
             }
         }
 
