@@ -81,6 +81,14 @@ class LoginTest {
     }
 
     @Test
+    fun aCallbackThatNoLoginStartedSignsNoOneIn() {
+        val callback = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.mundodeportivo.com/perfil/callback?auth-token=token-ana"))
+        val controller = Robolectric.buildActivity(LoginManagementActivity::class.java, callback).setup()
+        assertTrue(controller.get().isFinishing)
+        assertFalse(MenuLoginWebRepo(app).isLoggedIn())
+    }
+
+    @Test
     fun anUnknownTokenClosesTheSession() {
         logIn("token-desconocido")
         val repo = MenuLoginWebRepo(app)

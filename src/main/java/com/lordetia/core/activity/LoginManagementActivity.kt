@@ -14,6 +14,7 @@ import timber.log.Timber
 class LoginManagementActivity : Activity() {
     companion object {
         private const val KEY_MODE = "keyMode"
+        private const val KEY_LOGIN_STARTED = "keyLoginStarted"
 
         fun getCallingIntent(context: Context, mode: MenuLoginWebMode) : Intent {
             val intent = Intent(context, LoginManagementActivity::class.java)
@@ -24,8 +25,12 @@ class LoginManagementActivity : Activity() {
 
     var justCreated = true
 
+    // Only a login started from this screen takes the callback's token
+    private var loginStarted = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        loginStarted = savedInstanceState?.getBoolean(KEY_LOGIN_STARTED) == true
         Timber.i("onCreate: $savedInstanceState is null: ${savedInstanceState == null}")
         if (savedInstanceState == null) {
             // Method was launched from mobile browser
@@ -54,6 +59,11 @@ class LoginManagementActivity : Activity() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_LOGIN_STARTED, loginStarted)
+    }
+
     override fun onResume() {
         super.onResume()
         if (!justCreated) {
@@ -66,6 +76,7 @@ class LoginManagementActivity : Activity() {
 
     private fun startLogin(menuLoginWebMode: MenuLoginWebMode) {
         Timber.i("onStartLogin")
+        loginStarted = true
         val url = menuLoginWebMode.url
         if (url.openCustomTabs(this) {
             it.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
@@ -78,7 +89,7 @@ class LoginManagementActivity : Activity() {
     private fun onLoginCallback(uri: Uri) {
         Timber.i("onLoginCallback")
         val token = uri.getQueryParameter("auth-token")
-        if (token != null) {
+        if (token != null && loginStarted) {
             val sharedPrefsRepo = MenuLoginWebRepo(this)
             sharedPrefsRepo.saveToken(token)
             sharedPrefsRepo.requestUserData()

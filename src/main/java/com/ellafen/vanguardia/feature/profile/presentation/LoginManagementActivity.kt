@@ -30,8 +30,12 @@ class LoginManagementActivity: Hilt_LoginManagementActivity() {
 
     var justCreated = true
 
+    // Only a login started from this screen takes the callback's token
+    private var loginStarted = false
+
     companion object {
             private const val KEY_MODE = "keyMode"
+            private const val KEY_LOGIN_STARTED = "keyLoginStarted"
             fun getCallingIntent(context: Context, mode: MenuLoginWebMode): Intent =
                 Intent(context, LoginManagementActivity::class.java).apply {
                     putExtra(KEY_MODE, mode)
@@ -42,6 +46,7 @@ class LoginManagementActivity: Hilt_LoginManagementActivity() {
         super.onCreate(savedInstanceState)
         Timber.i("onCreate: $savedInstanceState is null: ${savedInstanceState == null}")
         setContentView(R.layout.activity_login_management)
+        loginStarted = savedInstanceState?.getBoolean(KEY_LOGIN_STARTED) == true
         if(savedInstanceState == null) {
             if (intent.data != null) {
                 onLoginCallback(intent.data!!)
@@ -58,6 +63,11 @@ class LoginManagementActivity: Hilt_LoginManagementActivity() {
         Timber.i("onNewIntent")
 
         if (intent?.data != null) onLoginCallback(intent.data!!) else finish()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_LOGIN_STARTED, loginStarted)
     }
 
     override fun onResume() {
@@ -78,6 +88,7 @@ class LoginManagementActivity: Hilt_LoginManagementActivity() {
 
     private fun startLogin(mode: MenuLoginWebMode) {
         Timber.i("onStartLogin %s",mode.url)
+        loginStarted = true
         if(!externalOpener.openUrl(this, mode.url) {
                 flags = Intent.FLAG_ACTIVITY_NO_HISTORY
             }) {
@@ -91,7 +102,7 @@ class LoginManagementActivity: Hilt_LoginManagementActivity() {
         job = lifecycleScope.launch {
 
             val authToken = uri.getQueryParameter("auth-token")
-              if (authToken != null) {
+              if (authToken != null && loginStarted) {
                   repo.saveToken(authToken)
                   repo.requestUserData()
               }
