@@ -83,9 +83,7 @@ open class ArticlesListFragment : Hilt_ArticlesListFragment() {
         reportJob = lifecycleScope.launch {
             if (viewModel.pageAnalytics == null) {
                 // page analytics was not set yet
-                retry {
-                    reportScreen(viewModel.pageAnalytics)
-                }
+                retry(block = ArticlesListFragmentOnResumeClosure2x1(this@ArticlesListFragment))
             } else {
                 // page analytics was already set
                 reportScreen(viewModel.pageAnalytics)
