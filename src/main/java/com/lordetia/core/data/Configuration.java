@@ -130,11 +130,11 @@ public class Configuration extends BaseConfiguration {
     }
 
     public List<List<NavItem>> getNavItems() {
-        checkSectionProvider();
-
         if (!await()) {
             return Collections.emptyList();
         }
+        checkSectionProvider();
+
         if (mConfig != null) {
             return mConfig.getNavItemList();
         }
