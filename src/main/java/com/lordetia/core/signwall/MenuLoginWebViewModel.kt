@@ -175,7 +175,8 @@ class MenuLoginWebViewModel(app: Application) : AndroidViewModel(app) {
             else -> {
                 val uri = Uri.parse(url)
                 if (uri.toString().contains("callback") && uri.getQueryParameter("auth-token") != null) {
-                    MenuLoginWebRepo(webView.context)
+                    repo.saveToken(uri.getQueryParameter("auth-token")!!)
+                    repo.requestUserData()
                     when (mode) {
                         is MenuLoginWebMode.Menu -> {
                             loadUrl((mode as MenuLoginWebMode.Menu).menuUrl)

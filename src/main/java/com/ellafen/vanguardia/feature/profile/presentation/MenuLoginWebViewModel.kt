@@ -12,12 +12,14 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.ellafen.vanguardia.core.WebConfiguration
 import com.ellafen.vanguardia.core.util.ExternalOpener
 import com.ellafen.vanguardia.core.util.appendAuthToken
 import com.ellafen.vanguardia.unclassified.util.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @HiltViewModel
@@ -109,6 +111,8 @@ class MenuLoginWebViewModel @Inject constructor(
             val uri = Uri.parse(url)
             if (uri.toString().contains("callback") &&
               uri.getQueryParameter("auth-token") != null) {
+                repo.saveToken(uri.getQueryParameter("auth-token")!!)
+                viewModelScope.launch { repo.requestUserData() }
                 when (mode) {
                     is MenuLoginWebMode.Menu -> {
                         loadUrl((mode as MenuLoginWebMode.Menu).menuUrl)
