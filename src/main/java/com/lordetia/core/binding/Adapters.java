@@ -197,10 +197,15 @@ public class Adapters {
     }
 
     @BindingAdapter(value = {"layout_width", "layout_height"}, requireAll = false)
-    public static void setFLWidth(View layout, int width, int height){
+    public static void setFLWidth(View layout, Integer width, Integer height){
+        // an attribute that the layout doesn't bind comes as null and keeps its size
         ViewGroup.LayoutParams params = layout.getLayoutParams();
-        params.width = width;
-        params.height = height;
+        if (width != null) {
+            params.width = width;
+        }
+        if (height != null) {
+            params.height = height;
+        }
     }
 
     @BindingAdapter("android:layout_height")
