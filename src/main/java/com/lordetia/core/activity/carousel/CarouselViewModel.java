@@ -754,8 +754,8 @@ public class CarouselViewModel extends BaseObservable {
             location = in.readParcelable(Location.class.getClassLoader());
             numComments = new ArrayList<>();
             in.readList(numComments, List.class.getClassLoader());
-            // locations are kept in Paper storage instead of the parcel
-            mLocationDataArray = (List<LocationDataArray>) Paper.book().read("locations");
+            // locations are kept in Paper storage instead of the parcel, under a key of their own urls
+            mLocationDataArray = Paper.book().read("locations" + mUrls.hashCode(), Collections.<LocationDataArray>emptyList());
         }
 
 
@@ -768,7 +768,7 @@ public class CarouselViewModel extends BaseObservable {
             dest.writeStringList(mIds);
             dest.writeParcelable(location, flags);
             dest.writeList(numComments);
-            Paper.book().write("locations", mLocationDataArray);
+            Paper.book().write("locations" + mUrls.hashCode(), mLocationDataArray);
 
         }
 

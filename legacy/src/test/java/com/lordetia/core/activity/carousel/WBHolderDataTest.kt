@@ -27,4 +27,17 @@ class WBHolderDataTest {
         val back = CarouselViewModel.WBHolderData.CREATOR.createFromParcel(parcel)
         assertEquals("Camp Nou", back.locationDataArray.single().locationsData.single().title)
     }
+
+    @Test
+    fun aCarouselParcelledAfterAnotherKeepsItsOwnLocations() {
+        fun carousel(url: String, place: String) = CarouselViewModel.WBHolderData.Builder().selectedUrl(url)
+            .locationsData(listOf(LocationDataArray(listOf(LocationData.Builder().title(place).url(url).build())))).build()
+        val first = Parcel.obtain()
+        carousel("https://www.mundodeportivo.com/futbol.html", "Camp Nou").writeToParcel(first, 0)
+        carousel("https://www.mundodeportivo.com/motor.html", "Montmeló").writeToParcel(Parcel.obtain(), 0)
+        first.setDataPosition(0)
+
+        val back = CarouselViewModel.WBHolderData.CREATOR.createFromParcel(first)
+        assertEquals("Camp Nou", back.locationDataArray.single().locationsData.single().title)
+    }
 }
