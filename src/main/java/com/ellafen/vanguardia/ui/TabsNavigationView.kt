@@ -56,6 +56,7 @@ class TabsNavigationView @JvmOverloads constructor(
 
 	fun setTabs(tabs: List<Tab>) {
 		this.tabs.clear()
+		removeAllViews()
 
 		for (tab in tabs) {
 			DataBindingUtil.inflate<TabNavViewBinding>(
@@ -70,7 +71,10 @@ class TabsNavigationView @JvmOverloads constructor(
 			}
 		}
 
-		performSelection(if(selectedIdx == -1){ 0 }else selectedIdx, false)
+		// the new tabs take the selected index again, or the first tab when it is out of them
+		val idx = if(selectedIdx !in tabs.indices){ 0 }else selectedIdx
+		selectedIdx = -1
+		performSelection(idx, false)
 	}
 
 	private fun performSelection(tab: Tab) {

@@ -63,6 +63,7 @@ class TabsNavigationView @JvmOverloads constructor(
   }
 
   private fun init(items: List<Tab>) {
+    removeAllViews()
     this.items = items
     gravity = Gravity.CENTER
     for (item in items) {
