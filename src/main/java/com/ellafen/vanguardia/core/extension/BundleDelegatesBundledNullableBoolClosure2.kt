@@ -2,4 +2,4 @@ package com.ellafen.vanguardia.core.extension
 
 import android.os.Bundle
 
-internal object BundleDelegatesBundledNullableBoolClosure2 : (Bundle, String) -> Boolean? by ::readNullableBool
+internal object BundleDelegatesBundledNullableBoolClosure2 : (Bundle, String) -> Boolean? by Bundle::readNullableBool

@@ -2,4 +2,4 @@ package com.ellafen.vanguardia.core.extension
 
 import android.os.Bundle
 
-internal object BundleDelegatesBundledNullableIntClosure2 : (Bundle, String) -> Int? by ::readNullableInt
+internal object BundleDelegatesBundledNullableIntClosure2 : (Bundle, String) -> Int? by Bundle::readNullableInt

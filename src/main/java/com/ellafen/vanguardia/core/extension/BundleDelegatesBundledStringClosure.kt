@@ -2,4 +2,4 @@ package com.ellafen.vanguardia.core.extension
 
 import android.os.Bundle
 
-internal object BundleDelegatesBundledStringClosure : (Bundle, String, String) -> Unit by ::writeString
+internal object BundleDelegatesBundledStringClosure : (Bundle, String, String) -> Unit by Bundle::writeString

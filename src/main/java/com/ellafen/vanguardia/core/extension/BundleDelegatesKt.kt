@@ -73,59 +73,59 @@ private fun <T> illegalNullValue(default: T?): () -> T = {
         ?: throw IllegalArgumentException("When value is not in bundle, non-null default required")
 }
 
-private fun Bundle.readInt(key: String): Int = getInt(key)
+internal fun Bundle.readInt(key: String): Int = getInt(key)
 
 private fun Bundle.writeInt(key: String, value: Int) {
     putInt(key, value)
 }
 
-private fun Bundle.readNullableInt(key: String): Int? = getInt(key)
+internal fun Bundle.readNullableInt(key: String): Int? = getInt(key)
 
-private fun Bundle.writeNullableInt(key: String, value: Int?) =
+internal fun Bundle.writeNullableInt(key: String, value: Int?) =
     putOrRemove(key, value, Bundle::writeInt)
 
-private fun Bundle.readString(key: String): String = getString(key)
+internal fun Bundle.readString(key: String): String = getString(key)
     ?: throw IllegalArgumentException("Method shall be called only if key is present")
 
-private fun Bundle.writeString(key: String, value: String) {
+internal fun Bundle.writeString(key: String, value: String) {
     putString(key, value)
 }
 
-private fun Bundle.readNullableString(key: String): String? = getString(key)
+internal fun Bundle.readNullableString(key: String): String? = getString(key)
 
-private fun Bundle.writeNullableString(key: String, value: String?) =
+internal fun Bundle.writeNullableString(key: String, value: String?) =
     putOrRemove(key, value, Bundle::writeString)
 
-private fun Bundle.readBool(key: String): Boolean = getBoolean(key)
+internal fun Bundle.readBool(key: String): Boolean = getBoolean(key)
 
-private fun Bundle.writeBool(key: String, value: Boolean) {
+internal fun Bundle.writeBool(key: String, value: Boolean) {
     putBoolean(key, value)
 }
 
-private fun Bundle.readNullableBool(key: String): Boolean? = getBoolean(key)
+internal fun Bundle.readNullableBool(key: String): Boolean? = getBoolean(key)
 
-private fun Bundle.writeNullableBool(key: String, value: Boolean?) =
+internal fun Bundle.writeNullableBool(key: String, value: Boolean?) =
     putOrRemove(key, value, Bundle::writeBool)
 
-private fun Bundle.readStringList(key: String): List<String> = getStringArrayList(key)
+internal fun Bundle.readStringList(key: String): List<String> = getStringArrayList(key)
     ?: throw IllegalArgumentException("Method shall be called only if key is present")
 
-private fun Bundle.writeStringList(key: String, value: List<String>) {
+internal fun Bundle.writeStringList(key: String, value: List<String>) {
     putStringArrayList(key, ArrayList(value))
 }
 
-private fun Bundle.readUri(key: String): Uri =
+internal fun Bundle.readUri(key: String): Uri =
     getString(key)?.let { Uri.parse(it) }
         ?: throw IllegalArgumentException("Method shall be called only if key is present")
 
-private fun Bundle.writeUri(key: String, uri: Uri) {
+internal fun Bundle.writeUri(key: String, uri: Uri) {
     putString(key, uri.toString())
 }
 
-private fun Bundle.readNullableUri(key: String): Uri? =
+internal fun Bundle.readNullableUri(key: String): Uri? =
     getString(key)?.let { Uri.parse(it) }
 
-private fun Bundle.writeNullableUri(key: String, uri: Uri?) =
+internal fun Bundle.writeNullableUri(key: String, uri: Uri?) =
     putOrRemove(key, uri, Bundle::writeUri)
 
 private inline fun <T : Parcelable> Bundle.readParcelable(key: String): T = getParcelable<T>(key)

@@ -52,16 +52,16 @@ class BaseCommonConfigImpl @Inject constructor(
     private var configSource: ConfigSource? = null
     private var currentFetchJob: Job? = null
     private val pendingConfigResults = mutableListOf<CompletableDeferred<ConfigSource>>()
-    private val configSourceUpdatedListeners = CopyOnWriteArrayList<(ConfigSource) -> Unit>()
+    internal val configSourceUpdatedListeners = CopyOnWriteArrayList<(ConfigSource) -> Unit>()
     private var uriPatternsTool: UriPatternsTool = UriCategories.uriPatternsTool()
 
     private val mutex = Mutex()
     private val coroutineScope =
         CoroutineScope(threadingModel.ioDispatcher + SupervisorJob())
 
-    private val commandFlow = MutableSharedFlow<Command>()
+    internal val commandFlow = MutableSharedFlow<Command>()
 
-    private sealed class Command {
+    internal sealed class Command {
 
         object Refresh : Command()
 

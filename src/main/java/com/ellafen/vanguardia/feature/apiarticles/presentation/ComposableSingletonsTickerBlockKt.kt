@@ -17,14 +17,14 @@ internal object ComposableSingletonsTickerBlockKt {
         false,
         @Composable {
             TickerBlock(
-                tickerArticle = TickerArticle(
-                    mainHeader = "MUNDIAL QATAR 2022",
-                    articles =
+                ticker = TickerArticle(
+                    summary = "MUNDIAL QATAR 2022",
+                    children =
                     persistentListOf(
                         BasicArticleAttributes(
-                            articleId = "1001901730",
+                            id = "1001901730",
                             title = "Japón - España, en directo",
-                            articleUrl = "https://news.example/futbol/mundial/20221201/1001901730/japon-espana-directo-mundial-qatar-2022-fase-grupos.html"
+                            url = "https://news.example/futbol/mundial/20221201/1001901730/japon-espana-directo-mundial-qatar-2022-fase-grupos.html"
                         )
                     ),
                 ),

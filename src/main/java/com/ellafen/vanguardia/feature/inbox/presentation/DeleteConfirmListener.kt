@@ -22,7 +22,7 @@ internal class DeleteConfirmListener(
 ) : (DialogInterface) -> Unit {
   override fun invoke(it: DialogInterface) {
     viewModel.viewModelScope.launch {
-      val params = ChangeInboxMsgStateUseCase.Params.Archive(inboxMsg)
+      val params = ChangeInboxMsgStateUseCase.Params.Delete(inboxMsg)
       when (viewModel.changeInboxMsgStateUseCase(params)) {
         is Either.Left -> {
         }

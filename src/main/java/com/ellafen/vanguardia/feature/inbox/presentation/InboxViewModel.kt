@@ -33,8 +33,8 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class InboxViewModel @Inject constructor(
     @ApplicationContext val context: Context,
-    private val appTracker: GodoTracker,
-    private val changeInboxMsgStateUseCase: ChangeInboxMsgStateUseCase,
+    internal val appTracker: GodoTracker,
+    internal val changeInboxMsgStateUseCase: ChangeInboxMsgStateUseCase,
     private val inboxRepo: InboxRepository
 ) : ViewModel(), EmptyPlaceholder {
 
@@ -60,7 +60,7 @@ class InboxViewModel @Inject constructor(
 
     var eventListener: ((Event, InboxMessage) -> Unit)? = null
 
-    private fun onEventFired(eventType: InboxMessageViewModel.EventType, item: InboxMessageViewModel) {
+    internal fun onEventFired(eventType: InboxMessageViewModel.EventType, item: InboxMessageViewModel) {
         val inboxMessage = item.inboxMessage
         val event = when (eventType) {
             InboxMessageViewModel.EventType.LONG_PRESS -> Event.LongPress {

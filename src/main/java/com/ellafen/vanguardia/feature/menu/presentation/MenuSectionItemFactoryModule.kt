@@ -1,6 +1,7 @@
 package com.ellafen.vanguardia.feature.menu.presentation
 
 import com.ellafen.vanguardia.core.bindingadapter.ItemViewModelFactory
+import com.ellafen.vanguardia.di.viewmodel.ItemFactoryKey
 
 import dagger.Binds
 import dagger.Module
@@ -10,6 +11,7 @@ import dagger.multibindings.IntoMap
 interface MenuSectionItemFactoryModule {
     @Binds
     @IntoMap
+    @ItemFactoryKey(SectionListViewModel.MenuSectionViewModelFactory::class)
     fun bindFactory(impl: SectionListViewModel.MenuSectionViewModelFactory): ItemViewModelFactory<*, *>
 
 }

@@ -2,6 +2,7 @@ package com.ellafen.vanguardia.feature.articles.presentation.di
 
 import com.ellafen.vanguardia.core.bindingadapter.ItemViewModelFactory
 import com.ellafen.vanguardia.core.bindingadapter.PagedAdapterFactory
+import com.ellafen.vanguardia.di.viewmodel.ItemFactoryKey
 import com.ellafen.vanguardia.feature.articles.presentation.ArticleEventsProcessor
 import com.ellafen.vanguardia.feature.articles.presentation.ArticleEventsProcessorImpl
 import com.ellafen.vanguardia.feature.articles.presentation.ArticlesAdapterFactory
@@ -20,6 +21,7 @@ interface ArticlesPresentationModule {
 
     @Binds
     @IntoMap
+    @ItemFactoryKey(ArticleViewModelsFactory::class)
     fun bindItemGeneratorFactory(impl: ArticleViewModelsFactory): ItemViewModelFactory<*, *>
 
     @Binds
