@@ -16,8 +16,8 @@ import org.robolectric.annotation.Config
 @Config(application = App::class)
 class TabsNavigationViewTest {
 
-    private fun tab(text: Int) = object : Tab {
-        override val text = text
+    private fun tab() = object : Tab {
+        override val text = R.string.tab_home
         override val iconRes = R.drawable.ic_home
     }
 
@@ -25,10 +25,10 @@ class TabsNavigationViewTest {
     fun tabsGivenAgainReplaceTheOldOnes() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val bar = TabsNavigationView(activity)
-        bar.setTabs(listOf(tab(R.string.tab_home), tab(R.string.tab_home)))
+        bar.setTabs(listOf(tab(), tab()))
         bar.selectedIndex = 1
 
-        val home = tab(R.string.tab_home)
+        val home = tab()
         bar.setTabs(listOf(home))
         assertEquals(1, bar.childCount)
         assertEquals(0, bar.selectedIndex)
